@@ -1,0 +1,142 @@
+package app.listeners;
+
+import sheets.OptionsSheetDialog;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.dev.otherside.calculategpa.R;
+import com.dev.otherside.calculategpa.ui.BaseFragment;
+import com.google.android.material.card.MaterialCardView;
+
+import checks.ParameterChecks;
+import compat.AlertDialogParams;
+import compat.CompatDialog;
+import compat.HostContext;
+import dialogs.DialogBuilder;
+import helpers.PreferencesStore;
+import options.OptionsBinding;
+
+import java.util.Locale;
+
+/**
+ * Handles clicks on the option cards of the bottom sheet, picked by the clicked view's id, and
+ * always closes the sheet afterwards.
+ */
+public final class CardClickListener implements View.OnClickListener {
+    public final OptionsBinding cardLayout;
+    public final BaseFragment fragment;
+    public final OptionsSheetDialog dialog;
+
+    public CardClickListener(OptionsBinding optionsBinding, BaseFragment fragment, OptionsSheetDialog dialog) {
+        super();
+        this.cardLayout = optionsBinding;
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        OptionsBinding optionsBinding = this.cardLayout;
+        BaseFragment baseFragment = this.fragment;
+        CompatDialog bottomSheetDialog = this.dialog;
+        int idToCheck = v.getId();
+        if (idToCheck == ((MaterialCardView) optionsBinding.languageCard).getId()) {
+            HostContext activity = baseFragment.context;
+            if (activity == null) {
+                ParameterChecks.throwUninitializedPropertyAccessException("_context");
+                throw null;
+            }
+            DialogBuilder alertBuilder = new DialogBuilder(activity);
+            String title = baseFragment.getString(R.string.languages);
+            AlertDialogParams dialogParams = (AlertDialogParams) alertBuilder.params;
+            dialogParams.title = title;
+            String[] languages = baseFragment.requireContext().getResources().getStringArray(R.array.languages);
+            PreferencesStore preferencesStore = (PreferencesStore) baseFragment.viewModel.getValue();
+            String language = Locale.getDefault().getLanguage();
+            String languageCode = language.toLowerCase(Locale.ROOT);
+            // The stored language falls back to the device language: English for "en", Arabic for
+            // every other language.
+            String defaultLanguage;
+            if (languageCode.equals("en")) {
+                defaultLanguage = "ENGLISH";
+            } else {
+                // The result of this comparison is unused, so any non-English locale becomes
+                // ARABIC.
+                languageCode.equals("ar");
+                defaultLanguage = "ARABIC";
+            }
+            // Arabic is the first entry of the list, English the second
+            int selectedLanguageIndex = !ParameterChecks.areEqual(
+                    preferencesStore.preferences.getString("Lang_Key", defaultLanguage), "ARABIC") ? 1 : 0;
+            // The languages array must list Arabic first and English second to match the index
+            // chosen above.
+            CharSequence[] items = (CharSequence[]) languages;
+            // The listener is given the starting index so it can tell whether the choice actually
+            // changed.
+            LanguageDialogListener listener = new LanguageDialogListener(baseFragment, selectedLanguageIndex);
+            dialogParams.items = items;
+            dialogParams.onClickListener = listener;
+            dialogParams.checkedItem = selectedLanguageIndex;
+            // checked marks the list as single-choice with checkedItem preselected.
+            dialogParams.checked = true;
+            alertBuilder.create().show();
+        } else if (idToCheck == ((MaterialCardView) optionsBinding.rateCard).getId()) {
+            Context context = baseFragment.context;
+            if (context == null) {
+                ParameterChecks.throwUninitializedPropertyAccessException("_context");
+                throw null;
+            }
+            Uri link = Uri.parse("market://details?id=" + context.getPackageName());
+            Intent rateIntent = new Intent("android.intent.action.VIEW", link);
+            // This fixed flag value is passed as-is to the store intent.
+            rateIntent.setFlags(1208483840);
+            // When no app handles the market scheme, the same page opens over http in a browser
+            // instead.
+            try {
+                context.startActivity(rateIntent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+                Uri link2 = Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName());
+                // This second start has no catch, so a device with no browser still throws here.
+                context.startActivity(new Intent("android.intent.action.VIEW", link2));
+            }
+        } else if (idToCheck == ((MaterialCardView) optionsBinding.developerCard).getId()) {
+            Context context = baseFragment.context;
+            if (context == null) {
+                ParameterChecks.throwUninitializedPropertyAccessException("_context");
+                throw null;
+            }
+            Intent otherAppsIntent = new Intent("android.intent.action.VIEW");
+            otherAppsIntent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
+            // A missing handler is only logged; the user gets no feedback.
+            try {
+                context.startActivity(otherAppsIntent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
+        } else if (idToCheck == ((MaterialCardView) optionsBinding.emailCard).getId()) {
+            Context context = baseFragment.context;
+            if (context == null) {
+                ParameterChecks.throwUninitializedPropertyAccessException("_context");
+                throw null;
+            }
+            // The subject and body are URI-encoded so spaces and the newline survive inside the
+            // mailto link.
+            String command = "mailto:support@mail.example?subject=" + Uri.encode("Student Calculator Application")
+                    + "&body=" + Uri.encode("Send From Student Calculator application\n");
+            Intent developerGmail = new Intent("android.intent.action.SENDTO");
+            developerGmail.setData(Uri.parse(command));
+            try {
+                // A chooser lets the user pick a mail app; any failure is only logged.
+                context.startActivity(Intent.createChooser(developerGmail, "Send Email To Developer"));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        bottomSheetDialog.dismiss();
+    }
+}

@@ -1,0 +1,146 @@
+package com.dev.otherside.calculategpa;
+
+import ads.AppOpenAdManager;
+import ads.HighDegreeLevel;
+import ads.StartupTask;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import callbacks.AdShowState;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import h2.j_2;
+
+import p2.e;
+
+import x2.t_2;
+import x2.w_2;
+
+/**
+ * Activity callbacks record which activity is in front, and the process lifecycle observer decides
+ * when to show an app open ad over it.
+ */
+public final class Application extends android.app.Application implements android.app.Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
+
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+    /**
+     * Written by nothing in this class.
+     */
+    public long lastBackgroundTime;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Registered before the ad manager exists, so onActivityStarted throws if an activity
+        // starts before onCreate has finished.
+        registerActivityLifecycleCallbacks(this);
+        // Launches the startup task in a coroutine
+        B2.c_2 scope = x2.q_2.a(w_2.b);
+        StartupTask startupTask = new StartupTask(this, null);
+        h2.i_2 coroutineContext = x2.q_2.f(scope, j_2.h);
+        t_2 coroutine = new t_2(coroutineContext, true, 1);
+        coroutine.B(1, coroutine, startupTask);
+        // Registers this object as an observer of the process lifecycle, so onStateChanged gets
+        // ON_START each time the whole app comes to the foreground, not once per activity.
+        ProcessLifecycleOwner.p.m.a(this);
+        this.appOpenAdManager = new AppOpenAdManager(this);
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        e.e("activity", activity);
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        e.e("activity", activity);
+        // A null manager means onCreate has not run yet; e.g reports the missing field and the
+        // throw ends the call.
+        AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
+        if (appOpenAdManager != null) {
+            // While an ad is on screen, the ad's activity is not tracked
+            if (appOpenAdManager.isShowingAd) {
+                return;
+            }
+            // Only the latest started activity is kept, and it is the one the ad is shown over.
+            this.currentActivity = activity;
+            return;
+        }
+        e.g("appOpenAdManager");
+        throw null;
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        e.e("activity", activity);
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        e.e("activity", activity);
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        e.e("activity", activity);
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        e.e("activity", activity);
+        e.e("outState", bundle);
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        e.e("activity", activity);
+    }
+
+    // Shows the app open ad when the app comes to the foreground, or loads one if none is ready
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        Activity activity;
+        // Nothing is shown on cold start until some activity has started and set currentActivity.
+        if (event == Lifecycle.Event.ON_START && (activity = this.currentActivity) != null) {
+            AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
+            if (appOpenAdManager != null) {
+                AdShowState listener = new AdShowState(3);
+                // Stops a second show while the first ad is still on screen.
+                if (appOpenAdManager.isShowingAd) {
+                    return;
+                }
+                if (!appOpenAdManager.isAdAvailable()) {
+                    Log.d("AppOpenAdManager", "On Show Ad Complete");
+                    // This ad is skipped; the loaded ad is shown on the next foreground.
+                    appOpenAdManager.loadAd(activity);
+                    return;
+                }
+                AppOpenAd appOpenAd = appOpenAdManager.appOpenAd;
+                if (appOpenAd != null) {
+                    // The callback must be attached before show so the ad's dismiss and failure
+                    // events reach the manager and listener.
+                    appOpenAd.setFullScreenContentCallback(new HighDegreeLevel(appOpenAdManager, listener, activity));
+                }
+                // Set before show so the ad's own activity start does not replace currentActivity.
+                appOpenAdManager.isShowingAd = true;
+                AppOpenAd appOpenAd2 = appOpenAdManager.appOpenAd;
+                if (appOpenAd2 != null) {
+                    appOpenAd2.show(activity);
+                    return;
+                }
+                return;
+            }
+            e.g("appOpenAdManager");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package com.dev.otherside.calculategpa.ui;
+
+import D1.n_2;
+import D1.p_2;
+
+import options.OptionsBinding;
+
+import app.listeners.CardClickListener;
+import app.listeners.DialogDismissListener;
+import app.listeners.FragmentClickListener;
+import app.listeners.PreferencesProviderFactory;
+
+import a0.w_2;
+
+import g.h;
+
+import j1.a_2;
+
+import databinding.LayoutBinding;
+
+import com.dev.otherside.calculategpa.R;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Options screen: two cards and a back button, plus a bottom sheet dialog with four option cards
+ * and a version line.
+ */
+public final class BaseFragment extends w_2 {
+
+    public LayoutBinding binding;
+    public p_2 dialog;
+    public boolean dialogShown;
+    public h context;
+    public final f2.h viewModel;
+
+    public BaseFragment() {
+        // The layout passed here must hold every ID looked up in C.
+        super(R.layout.fragment_options);
+        PreferencesProviderFactory factory = new PreferencesProviderFactory(this);
+        viewModel = new f2.h(factory);
+    }
+
+    // Binds the options layout and builds the options dialog
+    @Override
+    public final void C(View view) {
+        p2.e.e("view", view);
+        int i = R.id.backButton;
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) a_2.t(view, R.id.backButton);
+        if (appCompatImageButton != null) {
+            i = R.id.firstCard;
+            MaterialCardView materialCardView = (MaterialCardView) a_2.t(view, R.id.firstCard);
+            if (materialCardView != null) {
+                if (((Guideline) a_2.t(view, R.id.guideline)) != null) {
+                    if (((Guideline) a_2.t(view, R.id.guideline3)) != null) {
+                        if (((MaterialCardView) a_2.t(view, R.id.headerCard)) != null) {
+                            MaterialCardView materialCardView2 = (MaterialCardView) a_2.t(view, R.id.secondCard);
+                            if (materialCardView2 != null) {
+                                ConstraintLayout rootLayout = (ConstraintLayout) view;
+                                this.binding = new LayoutBinding(appCompatImageButton, materialCardView, materialCardView2, 4);
+                                h _context = this.context;
+                                if (_context == null) {
+                                    p2.e.g("_context");
+                                    throw null;
+                                }
+                                // Dialog theme from the context's attribute, with a fallback style
+                                TypedValue typedValue = new TypedValue();
+                                // Uses the theme's resolved resource when the attribute is
+                                // present, and the fixed style ID otherwise.
+                                int resourceId = _context.getTheme().resolveAttribute(2130968707, typedValue, true) ? typedValue.resourceId : 2131952175;
+                                p_2 bottomSheetDialog = new p_2(_context, resourceId);
+                                // These flags are set right after construction, before content or
+                                // listeners are attached.
+                                bottomSheetDialog.q = true;
+                                bottomSheetDialog.r = true;
+                                bottomSheetDialog.w = new n_2(bottomSheetDialog);
+                                bottomSheetDialog.f().f(1);
+                                // Reads the same attribute twice into u; the second read gives the
+                                // same value.
+                                bottomSheetDialog.u = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.isMaterial3Theme}).getBoolean(0, false);
+                                bottomSheetDialog.u = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.isMaterial3Theme}).getBoolean(0, false);
+                                h hostContext = this.context;
+                                if (hostContext == null) {
+                                    p2.e.g("_context");
+                                    throw null;
+                                }
+                                // Inflated with no parent, so the dialog's setContentView attaches
+                                // it.
+                                View inflate = LayoutInflater.from(hostContext).inflate(R.layout.dialogue_options, null, false);
+                                int i2 = R.id.dialogue_title;
+                                TextView textView = (TextView) a_2.t(inflate, R.id.dialogue_title);
+                                if (textView != null) {
+                                    i2 = R.id.first_card;
+                                    View materialCardView3 = (MaterialCardView) a_2.t(inflate, R.id.first_card);
+                                    if (materialCardView3 != null) {
+                                        if (((TextView) a_2.t(inflate, R.id.first_image_title)) != null) {
+                                            if (((AppCompatImageView) a_2.t(inflate, R.id.first_imageview)) != null) {
+                                                View materialCardView4 = (MaterialCardView) a_2.t(inflate, R.id.fourth_card);
+                                                if (materialCardView4 != null) {
+                                                    View materialCardView5 = (MaterialCardView) a_2.t(inflate, R.id.secondcard);
+                                                    if (materialCardView5 != null) {
+                                                        View materialCardView6 = (MaterialCardView) a_2.t(inflate, R.id.thirdCard);
+                                                        if (materialCardView6 != null) {
+                                                            ConstraintLayout dialogRoot = (ConstraintLayout) inflate;
+                                                            OptionsBinding optionsBinding = new OptionsBinding();
+                                                            optionsBinding.firstCard = materialCardView3;
+                                                            optionsBinding.fourthCard = materialCardView4;
+                                                            optionsBinding.secondCard = materialCardView5;
+                                                            optionsBinding.thirdCard = materialCardView6;
+                                                            bottomSheetDialog.setContentView(dialogRoot);
+                                                            // The label string is put directly in front of the
+                                                            // version name with nothing added in between.
+                                                            String string = BaseFragment.this.k(R.string.version);
+                                                            Context _context2 = BaseFragment.this.context;
+                                                            if (_context2 == null) {
+                                                                p2.e.g("_context");
+                                                                throw null;
+                                                            }
+                                                            String str;
+                                                            try {
+                                                                // Looks up the app's own package, so
+                                                                // NameNotFoundException is not expected here; if it
+                                                                // happens, it is rethrown unwrapped instead of being
+                                                                // caught.
+                                                                str = _context2.getPackageManager().getPackageInfo(_context2.getPackageName(), 0).versionName;
+                                                            } catch (PackageManager.NameNotFoundException e) {
+                                                                throw sneakyThrow(e);
+                                                            }
+                                                            // versionName may be null when the manifest declares
+                                                            // none, so "1.0" is shown in that case.
+                                                            if (str == null) {
+                                                                str = "1.0";
+                                                            }
+                                                            textView.setText(string + str);
+                                                            // One shared listener handles all four dialog cards
+                                                            // and receives the binding and the dialog so it can
+                                                            // tell which card was tapped.
+                                                            CardClickListener cardClickListener = new CardClickListener(optionsBinding, BaseFragment.this, bottomSheetDialog);
+                                                            materialCardView6.setOnClickListener(cardClickListener);
+                                                            materialCardView4.setOnClickListener(cardClickListener);
+                                                            materialCardView5.setOnClickListener(cardClickListener);
+                                                            materialCardView3.setOnClickListener(cardClickListener);
+                                                            // Stored after all listeners are set, so dialog is
+                                                            // never a half-built sheet.
+                                                            bottomSheetDialog.setOnDismissListener(new DialogDismissListener(BaseFragment.this));
+                                                            BaseFragment.this.dialog = bottomSheetDialog;
+                                                            LayoutBinding layoutBinding = BaseFragment.this.binding;
+                                                            // binding was set earlier in this method, so this
+                                                            // check holds unless v cleared it in between.
+                                                            p2.e.b(layoutBinding);
+                                                            ((MaterialCardView) layoutBinding.firstCard).setOnClickListener(new FragmentClickListener(BaseFragment.this, 0));
+                                                            LayoutBinding layoutBinding2 = BaseFragment.this.binding;
+                                                            p2.e.b(layoutBinding2);
+                                                            ((MaterialCardView) layoutBinding2.secondCard).setOnClickListener(new FragmentClickListener(BaseFragment.this, 1));
+                                                            LayoutBinding layoutBinding3 = BaseFragment.this.binding;
+                                                            p2.e.b(layoutBinding3);
+                                                            ((AppCompatImageButton) layoutBinding3.backButton).setOnClickListener(new FragmentClickListener(BaseFragment.this, 2));
+                                                            return;
+                                                        }
+                                                        // Missing-view branches record the ID that failed so
+                                                        // the exception can name it.
+                                                        i2 = R.id.thirdCard;
+                                                    } else {
+                                                        i2 = R.id.secondcard;
+                                                    }
+                                                } else {
+                                                    i2 = R.id.fourth_card;
+                                                }
+                                            } else {
+                                                i2 = R.id.first_imageview;
+                                            }
+                                        } else {
+                                            i2 = R.id.first_image_title;
+                                        }
+                                    }
+                                }
+                                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                            }
+                            i = R.id.secondCard;
+                        } else {
+                            i = R.id.headerCard;
+                        }
+                    } else {
+                        i = R.id.guideline3;
+                    }
+                } else {
+                    i = R.id.guideline;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void s(h context) {
+        p2.e.e("context", context);
+        super.s(context);
+        this.context = context;
+    }
+
+    @Override
+    public final void v() {
+        // Drops the view binding when the view goes away so it does not outlive the view. Any
+        // later access checked by e.b then fails.
+        this.binding = null;
+        this.M = true;
+    }
+
+    // Rethrows a checked exception without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
