@@ -231,9 +231,9 @@ public final class CalculateClickListener implements View.OnClickListener {
                     } else if (!(grade1 > 100.0F) && !(grade2 > 100.0F)) {
                         if (!(grade1 < 50.0F) && !(grade2 < 50.0F)) {
                             float total = 100;
-                            // These weights add up to only 90, so two grades of 100 give 90, not
-                            // 100; the second input weighs 50 and the first 40.
-                            fragment.updateGrade(grade2 * 50 / total + grade1 * 40 / total);
+                            // Weights 40+60 add up to 100; the second input weighs 60 and the
+                            // first 40.
+                            fragment.updateGrade(grade2 * 60 / total + grade1 * 40 / total);
                         } else {
                             HostContext activity = fragment.context;
                             if (activity == null) {

@@ -1,6 +1,7 @@
 package app.listeners;
 
-import sheets.OptionsSheetDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -10,13 +11,11 @@ import android.view.View;
 
 import com.dev.otherside.calculategpa.R;
 import com.dev.otherside.calculategpa.ui.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.card.MaterialCardView;
 
 import checks.ParameterChecks;
-import compat.AlertDialogParams;
-import compat.CompatDialog;
 import compat.HostContext;
-import dialogs.DialogBuilder;
 import helpers.PreferencesStore;
 import options.OptionsBinding;
 
@@ -29,9 +28,9 @@ import java.util.Locale;
 public final class CardClickListener implements View.OnClickListener {
     public final OptionsBinding cardLayout;
     public final BaseFragment fragment;
-    public final OptionsSheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public CardClickListener(OptionsBinding optionsBinding, BaseFragment fragment, OptionsSheetDialog dialog) {
+    public CardClickListener(OptionsBinding optionsBinding, BaseFragment fragment, BottomSheetDialog dialog) {
         super();
         this.cardLayout = optionsBinding;
         this.fragment = fragment;
@@ -42,7 +41,7 @@ public final class CardClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         OptionsBinding optionsBinding = this.cardLayout;
         BaseFragment baseFragment = this.fragment;
-        CompatDialog bottomSheetDialog = this.dialog;
+        AppCompatDialog bottomSheetDialog = this.dialog;
         int idToCheck = v.getId();
         if (idToCheck == ((MaterialCardView) optionsBinding.languageCard).getId()) {
             HostContext activity = baseFragment.context;
@@ -50,10 +49,9 @@ public final class CardClickListener implements View.OnClickListener {
                 ParameterChecks.throwUninitializedPropertyAccessException("_context");
                 throw null;
             }
-            DialogBuilder alertBuilder = new DialogBuilder(activity);
+            AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
             String title = baseFragment.getString(R.string.languages);
-            AlertDialogParams dialogParams = (AlertDialogParams) alertBuilder.params;
-            dialogParams.title = title;
+            alertBuilder.setTitle(title);
             String[] languages = baseFragment.requireContext().getResources().getStringArray(R.array.languages);
             PreferencesStore preferencesStore = (PreferencesStore) baseFragment.viewModel.getValue();
             String language = Locale.getDefault().getLanguage();
@@ -78,11 +76,8 @@ public final class CardClickListener implements View.OnClickListener {
             // The listener is given the starting index so it can tell whether the choice actually
             // changed.
             LanguageDialogListener listener = new LanguageDialogListener(baseFragment, selectedLanguageIndex);
-            dialogParams.items = items;
-            dialogParams.onClickListener = listener;
-            dialogParams.checkedItem = selectedLanguageIndex;
-            // checked marks the list as single-choice with checkedItem preselected.
-            dialogParams.checked = true;
+            // A single-choice list with selectedLanguageIndex preselected.
+            alertBuilder.setSingleChoiceItems(items, selectedLanguageIndex, listener);
             alertBuilder.create().show();
         } else if (idToCheck == ((MaterialCardView) optionsBinding.rateCard).getId()) {
             Context context = baseFragment.context;

@@ -94,7 +94,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             : (String) messages.get(errorKey)
                             + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                             + (String) ReviewErrorMessages.names.get(errorKey) + ")");
-                    Status status = new Status(-1, message, null, null);
+                    Status status = new Status(-1, message);
                     ReviewException exception = new ReviewException(status);
                     request = new TaskSource();
                     request.setException(exception);

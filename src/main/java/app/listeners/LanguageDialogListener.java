@@ -1,7 +1,5 @@
 package app.listeners;
 
-import support.FragmentHost;
-
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,13 +44,9 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
         // Restart the activity only when the language actually changed
         if (this.checkedIndex != index) {
             Intent intent = new Intent(baseFragment.requireActivity(), MainActivity.class);
-            FragmentHost fragmentHost = baseFragment.host;
             // A detached fragment cannot start the activity, so this throws rather than fail
             // silently.
-            if (fragmentHost == null) {
-                throw new IllegalStateException("Fragment " + baseFragment + " not attached to Activity");
-            }
-            fragmentHost.context.startActivity(intent, null);
+            baseFragment.startActivity(intent);
             baseFragment.requireActivity().finish();
         }
 

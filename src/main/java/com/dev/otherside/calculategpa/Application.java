@@ -17,12 +17,14 @@ import callbacks.AdShowState;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import h2.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import p2.e;
 
-import x2.t_2;
-import x2.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Activity callbacks record which activity is in front, and the process lifecycle observer decides
@@ -44,14 +46,11 @@ public final class Application extends android.app.Application implements androi
         // starts before onCreate has finished.
         registerActivityLifecycleCallbacks(this);
         // Launches the startup task in a coroutine
-        B2.c_2 scope = x2.q_2.a(w_2.b);
         StartupTask startupTask = new StartupTask(this, null);
-        h2.i_2 coroutineContext = x2.q_2.f(scope, j_2.h);
-        t_2 coroutine = new t_2(coroutineContext, true, 1);
-        coroutine.B(1, coroutine, startupTask);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startupTask);
         // Registers this object as an observer of the process lifecycle, so onStateChanged gets
         // ON_START each time the whole app comes to the foreground, not once per activity.
-        ProcessLifecycleOwner.p.m.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.appOpenAdManager = new AppOpenAdManager(this);
     }
 

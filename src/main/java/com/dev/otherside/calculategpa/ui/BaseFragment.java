@@ -1,7 +1,6 @@
 package com.dev.otherside.calculategpa.ui;
 
-import D1.n_2;
-import D1.p_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import options.OptionsBinding;
 
@@ -41,7 +40,7 @@ import com.google.android.material.card.MaterialCardView;
 public final class BaseFragment extends w_2 {
 
     public LayoutBinding binding;
-    public p_2 dialog;
+    public BottomSheetDialog dialog;
     public boolean dialogShown;
     public h context;
     public final f2.h viewModel;
@@ -79,18 +78,8 @@ public final class BaseFragment extends w_2 {
                                 TypedValue typedValue = new TypedValue();
                                 // Uses the theme's resolved resource when the attribute is
                                 // present, and the fixed style ID otherwise.
-                                int resourceId = _context.getTheme().resolveAttribute(2130968707, typedValue, true) ? typedValue.resourceId : 2131952175;
-                                p_2 bottomSheetDialog = new p_2(_context, resourceId);
-                                // These flags are set right after construction, before content or
-                                // listeners are attached.
-                                bottomSheetDialog.q = true;
-                                bottomSheetDialog.r = true;
-                                bottomSheetDialog.w = new n_2(bottomSheetDialog);
-                                bottomSheetDialog.f().f(1);
-                                // Reads the same attribute twice into u; the second read gives the
-                                // same value.
-                                bottomSheetDialog.u = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.isMaterial3Theme}).getBoolean(0, false);
-                                bottomSheetDialog.u = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.isMaterial3Theme}).getBoolean(0, false);
+                                int resourceId = _context.getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, typedValue, true) ? typedValue.resourceId : 2131952175;
+                                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(_context, resourceId);
                                 h hostContext = this.context;
                                 if (hostContext == null) {
                                     p2.e.g("_context");
@@ -115,10 +104,10 @@ public final class BaseFragment extends w_2 {
                                                         if (materialCardView6 != null) {
                                                             ConstraintLayout dialogRoot = (ConstraintLayout) inflate;
                                                             OptionsBinding optionsBinding = new OptionsBinding();
-                                                            optionsBinding.firstCard = materialCardView3;
-                                                            optionsBinding.fourthCard = materialCardView4;
-                                                            optionsBinding.secondCard = materialCardView5;
-                                                            optionsBinding.thirdCard = materialCardView6;
+                                                            optionsBinding.languageCard = materialCardView3;
+                                                            optionsBinding.emailCard = materialCardView4;
+                                                            optionsBinding.rateCard = materialCardView5;
+                                                            optionsBinding.developerCard = materialCardView6;
                                                             bottomSheetDialog.setContentView(dialogRoot);
                                                             // The label string is put directly in front of the
                                                             // version name with nothing added in between.

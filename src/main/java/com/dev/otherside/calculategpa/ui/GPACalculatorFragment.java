@@ -1,7 +1,5 @@
 package com.dev.otherside.calculategpa.ui;
 
-import X1.f_2;
-
 import a0.v_2;
 import a0.w_2;
 
@@ -21,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.FragmentGpaCalculatorBinding;
+import bindings.FragmentBinding;
 
 import g.h;
 
@@ -49,7 +47,7 @@ public final class GPACalculatorFragment extends w_2 {
      * Non-null only from a successful C until v clears it. Every method that touches binding must
      * run inside that window or it throws NullPointerException.
      */
-    public FragmentGpaCalculatorBinding binding;
+    public FragmentBinding binding;
     /**
      * The level is reapplied by setDegree on every C, so a value set before the view exists still
      * takes effect when the view is built.
@@ -128,7 +126,7 @@ public final class GPACalculatorFragment extends w_2 {
                                                                             // A failed cast here throws ClassCastException, not
                                                                             // the missing-view NullPointerException below.
                                                                             ConstraintLayout root = (ConstraintLayout) view;
-                                                                            binding = new FragmentGpaCalculatorBinding(backImage,
+                                                                            binding = new FragmentBinding(backImage,
                                                                                     calculateButton, resultCard, resultLabel,
                                                                                     gradeText, row1, row2, row3, row4, row5,
                                                                                     row6, tabLayout);
@@ -153,18 +151,15 @@ public final class GPACalculatorFragment extends w_2 {
                                                                             TabLayout tabs = binding.tabs;
                                                                             // Selects the second tab only when at least two tabs
                                                                             // exist; otherwise null is passed on.
-                                                                            f_2 tab = 1 >= tabs.getTabCount() ? null
-                                                                                    : (f_2) tabs.i.get(1);
-                                                                            binding.tabs.g(tab);
+                                                                            TabLayout.Tab tab = 1 >= tabs.getTabCount() ? null
+                                                                                    : tabs.getTabAt(1);
+                                                                            binding.tabs.selectTab(tab);
 
                                                                             // This is a fresh holder on each C. The contains
                                                                             // check only blocks a duplicate if the list already
                                                                             // holds an equal element.
                                                                             FragmentCallbackHolder listener = new FragmentCallbackHolder(this);
-                                                                            ArrayList list = binding.tabs.S;
-                                                                            if (!list.contains(listener)) {
-                                                                                list.add(listener);
-                                                                            }
+                                                                            binding.tabs.addOnTabSelectedListener(listener);
 
                                                                             // imageView is slid back to translationY 0 over 200
                                                                             // ms. This undoes the 400 px offset that setDegree
@@ -234,16 +229,15 @@ public final class GPACalculatorFragment extends w_2 {
         // A float widens to double exactly, so bounds like 60.0 compare without rounding.
         double value = grade;
 
-        // The ranges overlap at 60, 70, 80 and 90, and the first match wins: 70.0 gets the second
-        // label, not the third. Values below 50, above 100, the -1 sentinel and NaN match nothing
-        // and leave the previous gradeText unchanged.
-        if (50.0 <= value && value <= 60.0) {
+        // Each range takes its lower bound only: 70.0 gets the third label. Values below 50, above
+        // 100, the -1 sentinel and NaN match nothing and leave the previous gradeText unchanged.
+        if (50.0 <= value && value < 60.0) {
             binding.gradeText.setText(k(2131886312));
-        } else if (60.0 <= value && value <= 70.0) {
+        } else if (60.0 <= value && value < 70.0) {
             binding.gradeText.setText(k(2131886315));
-        } else if (70.0 <= value && value <= 80.0) {
+        } else if (70.0 <= value && value < 80.0) {
             binding.gradeText.setText(k(2131886314));
-        } else if (80.0 <= value && value <= 90.0) {
+        } else if (80.0 <= value && value < 90.0) {
             binding.gradeText.setText(k(2131886316));
         } else if (90.0 <= value && value <= 100.0) {
             binding.gradeText.setText(k(2131886313));

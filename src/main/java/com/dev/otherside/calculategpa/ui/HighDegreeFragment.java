@@ -1,7 +1,5 @@
 package com.dev.otherside.calculategpa.ui;
 
-import X1.f_2;
-
 import a0.w_2;
 
 import actions.StartActionRunnable;
@@ -120,9 +118,9 @@ public final class HighDegreeFragment extends w_2 {
                                                                             // Selects the first tab only when at least one tab
                                                                             // exists; otherwise null is passed.
                                                                             TabLayout tabs = (TabLayout) binding.tabs;
-                                                                            f_2 tab = tabs.getTabCount() <= 0 ? null
-                                                                                    : (f_2) tabs.i.get(0);
-                                                                            ((TabLayout) binding.tabs).g(tab);
+                                                                            TabLayout.Tab tab = tabs.getTabCount() <= 0 ? null
+                                                                                    : tabs.getTabAt(0);
+                                                                            ((TabLayout) binding.tabs).selectTab(tab);
 
                                                                             ((LinearLayoutCompat) binding.inputContainer).setVisibility(View.VISIBLE);
 

@@ -1,0 +1,42 @@
+package ads;
+
+import android.app.Activity;
+
+import callbacks.AdShowState;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * The shown app open ad's callback: once the ad is gone, dismissed or failed to show, the manager
+ * forgets it, the listener hears of it and the next ad loads.
+ */
+public final class HighDegreeLevel extends FullScreenContentCallback {
+    public final AppOpenAdManager manager;
+    public final AdShowState listener;
+    public final Activity activity;
+
+    public HighDegreeLevel(AppOpenAdManager manager, AdShowState listener, Activity activity) {
+        super();
+        this.manager = manager;
+        this.listener = listener;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        adGone();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        adGone();
+    }
+
+    private void adGone() {
+        this.manager.appOpenAd = null;
+        this.manager.isShowingAd = false;
+        this.listener.onShowAdComplete();
+        this.manager.loadAd(this.activity);
+    }
+}

@@ -1,0 +1,19 @@
+package callbacks;
+
+import android.util.Log;
+
+/**
+ * Told when an app open ad has finished showing.
+ */
+public final class AdShowState {
+    public final int switchingField;
+
+    public AdShowState(int switchingField) {
+        super();
+        this.switchingField = switchingField;
+    }
+
+    public final void onShowAdComplete() {
+        Log.d("AppOpenAdManager", "On Show Ad Complete");
+    }
+}

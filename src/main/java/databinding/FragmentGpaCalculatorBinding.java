@@ -1,0 +1,17 @@
+package databinding;
+
+import android.view.View;
+
+/**
+ * MainActivity's view binding: the root and the CoordinatorLayout that holds the snackbar.
+ */
+public final class FragmentGpaCalculatorBinding {
+    public final View root;
+    public final View content;
+
+    public FragmentGpaCalculatorBinding(View root, View content, int switchingField, boolean merge) {
+        super();
+        this.root = root;
+        this.content = content;
+    }
+}

@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * Levels of the higher-degree calculator.
+ */
+public enum HighDegreeLevel {
+    MASTER
+}

@@ -1,0 +1,13 @@
+package options;
+
+import android.view.View;
+
+/**
+ * The options sheet's four cards, read by CardClickListener.
+ */
+public final class OptionsBinding {
+    public View languageCard;
+    public View rateCard;
+    public View developerCard;
+    public View emailCard;
+}

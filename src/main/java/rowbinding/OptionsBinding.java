@@ -1,0 +1,34 @@
+package rowbinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.dev.otherside.calculategpa.R;
+import com.google.android.material.card.MaterialCardView;
+
+import j1.a_2;
+
+/**
+ * One grade row of the GPA calculator: the card, its year title, its weight and its input.
+ */
+public final class OptionsBinding {
+    public final MaterialCardView card;
+    public final TextView title;
+    public final TextView subtitle;
+    public final AppCompatEditText input;
+
+    private OptionsBinding(MaterialCardView card, TextView title, TextView subtitle, AppCompatEditText input) {
+        super();
+        this.card = card;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.input = input;
+    }
+
+    public static OptionsBinding bind(View row) {
+        return new OptionsBinding((MaterialCardView) row, (TextView) a_2.t(row, R.id.title),
+                (TextView) a_2.t(row, R.id.subtitle), (AppCompatEditText) a_2.t(row, R.id.input));
+    }
+}
