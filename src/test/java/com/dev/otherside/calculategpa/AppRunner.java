@@ -1,7 +1,10 @@
 package com.dev.otherside.calculategpa;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -41,6 +44,12 @@ public abstract class AppRunner {
     protected Fragment screen() {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The text of MainActivity's message snackbar, which must be up. */
+    protected String message() {
+        assertTrue(activity.snackbar.isShownOrQueued());
+        return ((TextView) activity.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
     }
 
     @After

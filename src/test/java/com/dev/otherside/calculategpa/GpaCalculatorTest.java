@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.dev.otherside.calculategpa.ui.BaseFragment;
 import com.dev.otherside.calculategpa.ui.GPACalculatorFragment;
@@ -43,11 +42,6 @@ public class GpaCalculatorTest extends AppRunner {
         }
         binding.imageView.performClick();
         idle();
-    }
-
-    private String message() {
-        assertTrue(activity.snackbar.isShownOrQueued());
-        return ((TextView) activity.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
     }
 
     @Test

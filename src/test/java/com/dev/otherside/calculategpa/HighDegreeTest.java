@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.dev.otherside.calculategpa.ui.GPACalculatorFragment;
 import com.dev.otherside.calculategpa.ui.HighDegreeFragment;
@@ -33,11 +32,6 @@ public class HighDegreeTest extends AppRunner {
         binding.gradeInput.setText(grade);
         binding.fab.performClick();
         idle();
-    }
-
-    private String message() {
-        assertTrue(activity.snackbar.isShownOrQueued());
-        return ((TextView) activity.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
     }
 
     @Test
