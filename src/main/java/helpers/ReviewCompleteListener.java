@@ -8,6 +8,8 @@ import com.google.android.gms.tasks.Task;
 
 import reviewclient.ReviewTaskClient;
 
+import tasks.TaskSource;
+
 /**
  * Ends the in-app review request: a granted request launches the review flow, a failed one is
  * logged. flowListener, when given, hears when the flow ends.
@@ -27,7 +29,7 @@ public final class ReviewCompleteListener implements OnCompleteListener<Object> 
     @Override
     public final void onComplete(Task<Object> task) {
         if (task.isSuccessful()) {
-            tasks.TaskSource flow = this.client.launchReviewFlow(this.activity, task.getResult());
+            TaskSource flow = this.client.launchReviewFlow(this.activity, task.getResult());
             if (this.flowListener != null) {
                 flow.addOnCompleteListener(this.flowListener);
             }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.dev.otherside.calculategpa.ui.GPACalculatorFragment;
 import com.dev.otherside.calculategpa.ui.MainActivity;
 
 import java.time.Duration;
@@ -35,6 +36,14 @@ public abstract class AppRunner {
         activity = controller.get();
         idle();
         return activity;
+    }
+
+    /** Starts the app and taps the home screen's GPA calculator card. */
+    protected GPACalculatorFragment openCalculator() {
+        launch();
+        screen().requireView().findViewById(R.id.firstCard).performClick();
+        idle();
+        return (GPACalculatorFragment) screen();
     }
 
     protected static void idle() {

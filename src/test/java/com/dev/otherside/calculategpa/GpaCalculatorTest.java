@@ -19,13 +19,6 @@ import rowbinding.OptionsBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class GpaCalculatorTest extends AppRunner {
-    private GPACalculatorFragment open() {
-        launch();
-        screen().requireView().findViewById(R.id.firstCard).performClick();
-        idle();
-        return (GPACalculatorFragment) screen();
-    }
-
     private static OptionsBinding[] rows(FragmentBinding binding) {
         return new OptionsBinding[] {binding.row1, binding.row2, binding.row3, binding.row4, binding.row5, binding.row6};
     }
@@ -46,7 +39,7 @@ public class GpaCalculatorTest extends AppRunner {
 
     @Test
     public void tabsShowThatManyRowsWithTheirWeightsAndClearTheInputs() {
-        FragmentBinding binding = open().binding;
+        FragmentBinding binding = openCalculator().binding;
         assertEquals(1, binding.tabs.getSelectedTabPosition());
         assertEquals(5, binding.tabs.getTabCount());
         calculate(binding, "60", "70", "80", "90");
@@ -74,7 +67,7 @@ public class GpaCalculatorTest extends AppRunner {
 
     @Test
     public void calculateShowsTheWeightedResultForEachLength() {
-        FragmentBinding binding = open().binding;
+        FragmentBinding binding = openCalculator().binding;
         String[][] grades = {{"100", "50"}, {"60", "70", "80", "90"}, {"60", "70", "80", "90", "100"},
             {"50", "60", "70", "80", "90", "100"}};
         String[] results = {"70.0", "80.0", "89.0", "87.5"};
@@ -90,7 +83,7 @@ public class GpaCalculatorTest extends AppRunner {
 
     @Test
     public void invalidGradesShowTheirMessageUntilTheScreenChanges() {
-        FragmentBinding binding = open().binding;
+        FragmentBinding binding = openCalculator().binding;
         calculate(binding, "60", "", "80", "90");
         assertEquals("Please fill in every grade", message());
         calculate(binding, "60", "70", "100.5", "90");
@@ -106,7 +99,7 @@ public class GpaCalculatorTest extends AppRunner {
 
     @Test
     public void gradeWordsTakeTheLowerBoundOfTheirRange() {
-        GPACalculatorFragment calculator = open();
+        GPACalculatorFragment calculator = openCalculator();
         float[] grades = {50F, 59.9F, 60F, 70F, 80F, 89.9F, 90F, 100F};
         String[] words = {"Acceptable", "Acceptable", "Medium", "Good", "Very good", "Very good", "Excellent", "Excellent"};
         for (int i = 0; i < grades.length; i++) {
@@ -117,7 +110,7 @@ public class GpaCalculatorTest extends AppRunner {
 
     @Test
     public void backImageReturnsHome() {
-        GPACalculatorFragment calculator = open();
+        GPACalculatorFragment calculator = openCalculator();
         calculator.requireView().findViewById(R.id.back_image).performClick();
         idle();
         assertTrue(screen() instanceof BaseFragment);

@@ -17,10 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HighDegreeTest extends AppRunner {
     private HighDegreeFragment open() {
-        launch();
-        screen().requireView().findViewById(R.id.firstCard).performClick();
-        idle();
-        GPACalculatorFragment calculator = (GPACalculatorFragment) screen();
+        GPACalculatorFragment calculator = openCalculator();
         calculator.binding.tabs.selectTab(calculator.binding.tabs.getTabAt(4));
         idle();
         return (HighDegreeFragment) screen();
