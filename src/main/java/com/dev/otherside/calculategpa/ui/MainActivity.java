@@ -45,6 +45,7 @@ public final class MainActivity extends HostContext {
     public static final int INITIAL_VALUE = 0;
     public FragmentGpaCalculatorBinding binding;
     public Snackbar snackbar;
+    public NavigationListener navigationListener;
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -217,13 +218,19 @@ public final class MainActivity extends HostContext {
         // throws below.
         NavController navController = Navigation.findNavController(findViewById);
         if (navController != null) {
-            NavigationListener navigationListener = new NavigationListener(this);
+            navigationListener = new NavigationListener(this);
             // Adding the listener also calls it once for the current destination, so the screen
-            // already showing is handled too.
+            // already showing is handled too. onStop removes it again.
             navController.addOnDestinationChangedListener(navigationListener);
             return;
         }
         throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362017");
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        Navigation.findNavController(this, 2131362017).removeOnDestinationChangedListener(navigationListener);
     }
 
     /**
