@@ -1,6 +1,6 @@
 package app.listeners;
 
-import support.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.view.View;
 
@@ -45,7 +45,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new NoWhenBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             FragmentBinding binding = fragment.binding;
                             ParameterChecks.checkNotNull(binding);

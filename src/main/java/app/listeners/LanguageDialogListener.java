@@ -8,7 +8,7 @@ import com.dev.otherside.calculategpa.ui.BaseFragment;
 import com.dev.otherside.calculategpa.ui.MainActivity;
 
 import helpers.PreferencesStore;
-import values.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Saves the chosen language and restarts MainActivity when the choice differs from the starting
@@ -27,7 +27,7 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialogInterface, int index) {
         BaseFragment baseFragment = this.fragment;
-        LazyValue lazy = baseFragment.viewModel;
+        Lazy<Object> lazy = baseFragment.viewModel;
         // Index 0 saves ARABIC and any other index saves ENGLISH, matching the list order.
         if (index == 0) {
             SharedPreferences.Editor editor = ((PreferencesStore) lazy.getValue()).preferences.edit();

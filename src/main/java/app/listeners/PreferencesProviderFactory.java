@@ -4,13 +4,13 @@ import com.dev.otherside.calculategpa.ui.BaseFragment;
 
 import checks.ParameterChecks;
 import compat.HostContext;
-import functions.ValueProvider;
 import helpers.PreferencesStore;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies a PreferencesStore built on the fragment's host context each time get() is called.
+ * Supplies a PreferencesStore built on the fragment's host context each time invoke() is called.
  */
-public final class PreferencesProviderFactory implements ValueProvider {
+public final class PreferencesProviderFactory implements Function0<Object> {
     public final BaseFragment fragment;
 
     public PreferencesProviderFactory(BaseFragment fragment) {
@@ -19,10 +19,10 @@ public final class PreferencesProviderFactory implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         BaseFragment baseFragment = fragment;
         HostContext activity = baseFragment.context;
-        // Calling get() before the fragment's context is set throws instead of building a store
+        // Calling invoke() before the fragment's context is set throws instead of building a store
         // without a context.
         if (activity == null) {
             ParameterChecks.throwUninitializedPropertyAccessException("_context");

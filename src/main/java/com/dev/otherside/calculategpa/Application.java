@@ -19,7 +19,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import p2.e;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -56,13 +56,13 @@ public final class Application extends android.app.Application implements androi
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        e.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        e.e("activity", activity);
-        // A null manager means onCreate has not run yet; e.g reports the missing field and the
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        // A null manager means onCreate has not run yet; Intrinsics.throwUninitializedPropertyAccessException reports the missing field and the
         // throw ends the call.
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         if (appOpenAdManager != null) {
@@ -74,34 +74,34 @@ public final class Application extends android.app.Application implements androi
             this.currentActivity = activity;
             return;
         }
-        e.g("appOpenAdManager");
+        Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
         throw null;
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        e.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        e.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        e.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        e.e("activity", activity);
-        e.e("outState", bundle);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        e.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     // Shows the app open ad when the app comes to the foreground, or loads one if none is ready
@@ -138,7 +138,7 @@ public final class Application extends android.app.Application implements androi
                 }
                 return;
             }
-            e.g("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
     }

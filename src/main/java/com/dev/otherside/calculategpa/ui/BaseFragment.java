@@ -11,6 +11,10 @@ import app.listeners.PreferencesProviderFactory;
 
 import a0.w_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import g.h;
 
 import j1.a_2;
@@ -43,19 +47,19 @@ public final class BaseFragment extends w_2 {
     public BottomSheetDialog dialog;
     public boolean dialogShown;
     public h context;
-    public final f2.h viewModel;
+    public final Lazy<Object> viewModel;
 
     public BaseFragment() {
         // The layout passed here must hold every ID looked up in C.
         super(R.layout.fragment_options);
         PreferencesProviderFactory factory = new PreferencesProviderFactory(this);
-        viewModel = new f2.h(factory);
+        viewModel = LazyKt.lazy(factory);
     }
 
     // Binds the options layout and builds the options dialog
     @Override
     public final void C(View view) {
-        p2.e.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         int i = R.id.backButton;
         AppCompatImageButton appCompatImageButton = (AppCompatImageButton) a_2.t(view, R.id.backButton);
         if (appCompatImageButton != null) {
@@ -71,7 +75,7 @@ public final class BaseFragment extends w_2 {
                                 this.binding = new LayoutBinding(appCompatImageButton, materialCardView, materialCardView2, 4);
                                 h _context = this.context;
                                 if (_context == null) {
-                                    p2.e.g("_context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("_context");
                                     throw null;
                                 }
                                 // Dialog theme from the context's attribute, with a fallback style
@@ -82,7 +86,7 @@ public final class BaseFragment extends w_2 {
                                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(_context, resourceId);
                                 h hostContext = this.context;
                                 if (hostContext == null) {
-                                    p2.e.g("_context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("_context");
                                     throw null;
                                 }
                                 // Inflated with no parent, so the dialog's setContentView attaches
@@ -114,7 +118,7 @@ public final class BaseFragment extends w_2 {
                                                             String string = BaseFragment.this.k(R.string.version);
                                                             Context _context2 = BaseFragment.this.context;
                                                             if (_context2 == null) {
-                                                                p2.e.g("_context");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("_context");
                                                                 throw null;
                                                             }
                                                             String str;
@@ -148,13 +152,13 @@ public final class BaseFragment extends w_2 {
                                                             LayoutBinding layoutBinding = BaseFragment.this.binding;
                                                             // binding was set earlier in this method, so this
                                                             // check holds unless v cleared it in between.
-                                                            p2.e.b(layoutBinding);
+                                                            Intrinsics.checkNotNull(layoutBinding);
                                                             ((MaterialCardView) layoutBinding.firstCard).setOnClickListener(new FragmentClickListener(BaseFragment.this, 0));
                                                             LayoutBinding layoutBinding2 = BaseFragment.this.binding;
-                                                            p2.e.b(layoutBinding2);
+                                                            Intrinsics.checkNotNull(layoutBinding2);
                                                             ((MaterialCardView) layoutBinding2.secondCard).setOnClickListener(new FragmentClickListener(BaseFragment.this, 1));
                                                             LayoutBinding layoutBinding3 = BaseFragment.this.binding;
-                                                            p2.e.b(layoutBinding3);
+                                                            Intrinsics.checkNotNull(layoutBinding3);
                                                             ((AppCompatImageButton) layoutBinding3.backButton).setOnClickListener(new FragmentClickListener(BaseFragment.this, 2));
                                                             return;
                                                         }
@@ -194,7 +198,7 @@ public final class BaseFragment extends w_2 {
 
     @Override
     public final void s(h context) {
-        p2.e.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.s(context);
         this.context = context;
     }
@@ -202,7 +206,7 @@ public final class BaseFragment extends w_2 {
     @Override
     public final void v() {
         // Drops the view binding when the view goes away so it does not outlive the view. Any
-        // later access checked by e.b then fails.
+        // later access checked by Intrinsics.checkNotNull then fails.
         this.binding = null;
         this.M = true;
     }

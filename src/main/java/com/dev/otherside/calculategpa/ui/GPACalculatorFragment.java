@@ -1,6 +1,6 @@
 package com.dev.otherside.calculategpa.ui;
 
-import a0.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import a0.w_2;
 
 import android.text.Editable;
@@ -36,7 +36,7 @@ import model.DegreeLevel;
 
 import rowbinding.OptionsBinding;
 
-import w2.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Fragment whose six option rows are shown or hidden by the selected degree level; rows that are
@@ -198,7 +198,7 @@ public final class GPACalculatorFragment extends w_2 {
     }
 
     /**
-     * Returns -1 when the text is null or g_2.d accepts it, so callers must treat -1 as "no
+     * Returns -1 when the text is null or StringsKt.isBlank accepts it, so callers must treat -1 as "no
      * value". Any other text goes to Float.parseFloat, which throws NumberFormatException for
      * non-numeric input; "87.5" gives 87.5f.
      */
@@ -206,7 +206,7 @@ public final class GPACalculatorFragment extends w_2 {
         float grade;
 
         Editable inputText = input.getText();
-        if (inputText == null || g_2.d(inputText)) {
+        if (inputText == null || StringsKt.isBlank(inputText)) {
             grade = -1F;
         } else {
             grade = Float.parseFloat(String.valueOf(input.getText()));
@@ -247,7 +247,7 @@ public final class GPACalculatorFragment extends w_2 {
     /**
      * Rows are chosen by ordinal, not by name: ordinals 0, 1, 2 and 3 show 2, 4, 5 and 6 rows.
      * Reordering or adding DegreeLevel constants changes this mapping, and an ordinal above 3
-     * throws v_2.
+     * throws NoWhenBranchMatchedException.
      */
     public final void setDegree(DegreeLevel degree) {
         this.degree = degree;
@@ -312,7 +312,7 @@ public final class GPACalculatorFragment extends w_2 {
                 ((TextView) binding.row6.subtitle).setText(k(2131886342));
                 break;
             default:
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         // After every level change the fab moves 400 px down over 200 ms, and VisibilityRunnable

@@ -29,7 +29,7 @@ import listeners.HighDegreeClickListener;
 
 import model.HighDegreeLevel;
 
-import w2.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Fragment for the higher-degree calculator. It has two fixed inputs plus a grade input, and no
@@ -161,14 +161,14 @@ public final class HighDegreeFragment extends w_2 {
 
     /**
      * Gives the same result as GPACalculatorFragment.parseInput. It returns -1 for null text or
-     * when g_2.d accepts it, and otherwise Float.parseFloat, which throws NumberFormatException on
+     * when StringsKt.isBlank accepts it, and otherwise Float.parseFloat, which throws NumberFormatException on
      * non-numeric text.
      */
     public static float parseInput(AppCompatEditText input) {
         float grade;
 
         Editable inputText = input.getText();
-        if (inputText == null || g_2.d(inputText)) {
+        if (inputText == null || StringsKt.isBlank(inputText)) {
             grade = -1F;
         } else {
             grade = Float.parseFloat(String.valueOf(input.getText()));

@@ -1,9 +1,0 @@
-package support;
-
-import kotlin.NoWhenBranchMatchedException;
-
-/**
- * Stand-in under a borrowed name for kotlin.NoWhenBranchMatchedException.
- */
-public final class NoWhenBranchException extends NoWhenBranchMatchedException {
-}
