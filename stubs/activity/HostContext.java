@@ -1,9 +1,7 @@
 package activity;
 
-import g.h;
-
 /**
- * Stand-in under a borrowed name for androidx.appcompat.app.AppCompatActivity (see g.h).
+ * Stand-in under a borrowed name for androidx.appcompat.app.AppCompatActivity.
  */
-public class HostContext extends h {
+public class HostContext extends compat.HostContext {
 }

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.viewbinding.ViewBindings;
 
 import com.dev.otherside.calculategpa.R;
 import com.google.android.material.card.MaterialCardView;
-
-import j1.a_2;
 
 /**
  * One grade row of the GPA calculator: the card, its year title, its weight and its input.
@@ -28,7 +27,9 @@ public final class OptionsBinding {
     }
 
     public static OptionsBinding bind(View row) {
-        return new OptionsBinding((MaterialCardView) row, (TextView) a_2.t(row, R.id.title),
-                (TextView) a_2.t(row, R.id.subtitle), (AppCompatEditText) a_2.t(row, R.id.input));
+        return new OptionsBinding((MaterialCardView) row,
+                (TextView) ViewBindings.findChildViewById(row, R.id.title),
+                (TextView) ViewBindings.findChildViewById(row, R.id.subtitle),
+                (AppCompatEditText) ViewBindings.findChildViewById(row, R.id.input));
     }
 }

@@ -9,15 +9,15 @@ import app.listeners.DialogDismissListener;
 import app.listeners.FragmentClickListener;
 import app.listeners.PreferencesProviderFactory;
 
-import a0.w_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import g.h;
+import compat.HostContext;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.LayoutBinding;
 
@@ -25,6 +25,7 @@ import com.dev.otherside.calculategpa.R;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,16 +42,16 @@ import com.google.android.material.card.MaterialCardView;
  * Options screen: two cards and a back button, plus a bottom sheet dialog with four option cards
  * and a version line.
  */
-public final class BaseFragment extends w_2 {
+public final class BaseFragment extends Fragment {
 
     public LayoutBinding binding;
     public BottomSheetDialog dialog;
     public boolean dialogShown;
-    public h context;
+    public HostContext context;
     public final Lazy<Object> viewModel;
 
     public BaseFragment() {
-        // The layout passed here must hold every ID looked up in C.
+        // The layout passed here must hold every ID looked up in onViewCreated.
         super(R.layout.fragment_options);
         PreferencesProviderFactory factory = new PreferencesProviderFactory(this);
         viewModel = LazyKt.lazy(factory);
@@ -58,22 +59,22 @@ public final class BaseFragment extends w_2 {
 
     // Binds the options layout and builds the options dialog
     @Override
-    public final void C(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         int i = R.id.backButton;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) a_2.t(view, R.id.backButton);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.backButton);
         if (appCompatImageButton != null) {
             i = R.id.firstCard;
-            MaterialCardView materialCardView = (MaterialCardView) a_2.t(view, R.id.firstCard);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.firstCard);
             if (materialCardView != null) {
-                if (((Guideline) a_2.t(view, R.id.guideline)) != null) {
-                    if (((Guideline) a_2.t(view, R.id.guideline3)) != null) {
-                        if (((MaterialCardView) a_2.t(view, R.id.headerCard)) != null) {
-                            MaterialCardView materialCardView2 = (MaterialCardView) a_2.t(view, R.id.secondCard);
+                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline3)) != null) {
+                        if (((MaterialCardView) ViewBindings.findChildViewById(view, R.id.headerCard)) != null) {
+                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.secondCard);
                             if (materialCardView2 != null) {
                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                 this.binding = new LayoutBinding(appCompatImageButton, materialCardView, materialCardView2, 4);
-                                h _context = this.context;
+                                HostContext _context = this.context;
                                 if (_context == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("_context");
                                     throw null;
@@ -84,7 +85,7 @@ public final class BaseFragment extends w_2 {
                                 // present, and the fixed style ID otherwise.
                                 int resourceId = _context.getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, typedValue, true) ? typedValue.resourceId : 2131952175;
                                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(_context, resourceId);
-                                h hostContext = this.context;
+                                HostContext hostContext = this.context;
                                 if (hostContext == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("_context");
                                     throw null;
@@ -93,18 +94,18 @@ public final class BaseFragment extends w_2 {
                                 // it.
                                 View inflate = LayoutInflater.from(hostContext).inflate(R.layout.dialogue_options, null, false);
                                 int i2 = R.id.dialogue_title;
-                                TextView textView = (TextView) a_2.t(inflate, R.id.dialogue_title);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.dialogue_title);
                                 if (textView != null) {
                                     i2 = R.id.first_card;
-                                    View materialCardView3 = (MaterialCardView) a_2.t(inflate, R.id.first_card);
+                                    View materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.first_card);
                                     if (materialCardView3 != null) {
-                                        if (((TextView) a_2.t(inflate, R.id.first_image_title)) != null) {
-                                            if (((AppCompatImageView) a_2.t(inflate, R.id.first_imageview)) != null) {
-                                                View materialCardView4 = (MaterialCardView) a_2.t(inflate, R.id.fourth_card);
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.first_image_title)) != null) {
+                                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.first_imageview)) != null) {
+                                                View materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.fourth_card);
                                                 if (materialCardView4 != null) {
-                                                    View materialCardView5 = (MaterialCardView) a_2.t(inflate, R.id.secondcard);
+                                                    View materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.secondcard);
                                                     if (materialCardView5 != null) {
-                                                        View materialCardView6 = (MaterialCardView) a_2.t(inflate, R.id.thirdCard);
+                                                        View materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.thirdCard);
                                                         if (materialCardView6 != null) {
                                                             ConstraintLayout dialogRoot = (ConstraintLayout) inflate;
                                                             OptionsBinding optionsBinding = new OptionsBinding();
@@ -115,7 +116,7 @@ public final class BaseFragment extends w_2 {
                                                             bottomSheetDialog.setContentView(dialogRoot);
                                                             // The label string is put directly in front of the
                                                             // version name with nothing added in between.
-                                                            String string = BaseFragment.this.k(R.string.version);
+                                                            String string = BaseFragment.this.getString(R.string.version);
                                                             Context _context2 = BaseFragment.this.context;
                                                             if (_context2 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("_context");
@@ -151,7 +152,7 @@ public final class BaseFragment extends w_2 {
                                                             BaseFragment.this.dialog = bottomSheetDialog;
                                                             LayoutBinding layoutBinding = BaseFragment.this.binding;
                                                             // binding was set earlier in this method, so this
-                                                            // check holds unless v cleared it in between.
+                                                            // check holds unless onDestroyView cleared it in between.
                                                             Intrinsics.checkNotNull(layoutBinding);
                                                             ((MaterialCardView) layoutBinding.firstCard).setOnClickListener(new FragmentClickListener(BaseFragment.this, 0));
                                                             LayoutBinding layoutBinding2 = BaseFragment.this.binding;
@@ -197,18 +198,18 @@ public final class BaseFragment extends w_2 {
     }
 
     @Override
-    public final void s(h context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.s(context);
-        this.context = context;
+        super.onAttach(context);
+        this.context = (HostContext) context;
     }
 
     @Override
-    public final void v() {
+    public final void onDestroyView() {
         // Drops the view binding when the view goes away so it does not outlive the view. Any
         // later access checked by Intrinsics.checkNotNull then fails.
         this.binding = null;
-        this.M = true;
+        super.onDestroyView();
     }
 
     // Rethrows a checked exception without wrapping it

@@ -1,8 +1,10 @@
 package com.dev.otherside.calculategpa.ui;
 
 import kotlin.NoWhenBranchMatchedException;
-import a0.w_2;
+import androidx.fragment.app.Fragment;
 
+import android.content.Context;
+import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -21,9 +23,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import bindings.FragmentBinding;
 
-import g.h;
+import compat.HostContext;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -42,86 +44,86 @@ import kotlin.text.StringsKt;
  * Fragment whose six option rows are shown or hidden by the selected degree level; rows that are
  * hidden still keep their cards and inputs in the binding.
  */
-public final class GPACalculatorFragment extends w_2 {
+public final class GPACalculatorFragment extends Fragment {
     /**
-     * Non-null only from a successful C until v clears it. Every method that touches binding must
+     * Non-null only from a successful onViewCreated until onDestroyView clears it. Every method that touches binding must
      * run inside that window or it throws NullPointerException.
      */
     public FragmentBinding binding;
     /**
-     * The level is reapplied by setDegree on every C, so a value set before the view exists still
+     * The level is reapplied by setDegree on every onViewCreated, so a value set before the view exists still
      * takes effect when the view is built.
      */
     public DegreeLevel degree = DegreeLevel.FOUR_YEARS;
-    public h context;
+    public HostContext context;
 
     public GPACalculatorFragment() {
         super(2131558449);
     }
 
     @Override
-    public final void s(h ctx) {
-        super.s(ctx);
-        context = ctx;
+    public final void onAttach(Context ctx) {
+        super.onAttach(ctx);
+        context = (HostContext) ctx;
     }
 
     @Override
-    public final void C(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Each required child is looked up in turn; the first missing one is reported below.
         int missingId = 2131361847;
-        if ((MaterialCardView) a_2.t(view, 2131361847) != null) {
+        if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131361847) != null) {
             missingId = 2131361891;
-            AppCompatImageView backImage = (AppCompatImageView) a_2.t(view, 2131361891);
+            AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361891);
             if (backImage != null) {
                 missingId = 2131361912;
-                ExtendedFloatingActionButton calculateButton = (ExtendedFloatingActionButton) a_2.t(view, 2131361912);
+                ExtendedFloatingActionButton calculateButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, 2131361912);
                 if (calculateButton != null) {
                     missingId = 2131362025;
-                    MaterialCardView resultCard = (MaterialCardView) a_2.t(view, 2131362025);
+                    MaterialCardView resultCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362025);
                     if (resultCard != null) {
                         missingId = 2131362031;
-                        if ((Guideline) a_2.t(view, 2131362031) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(view, 2131362031) != null) {
                             missingId = 2131362034;
-                            if ((Guideline) a_2.t(view, 2131362034) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(view, 2131362034) != null) {
                                 missingId = 2131362207;
-                                TextView resultLabel = (TextView) a_2.t(view, 2131362207);
+                                TextView resultLabel = (TextView) ViewBindings.findChildViewById(view, 2131362207);
                                 if (resultLabel != null) {
                                     missingId = 2131362208;
-                                    TextView gradeText = (TextView) a_2.t(view, 2131362208);
+                                    TextView gradeText = (TextView) ViewBindings.findChildViewById(view, 2131362208);
                                     if (gradeText != null) {
                                         missingId = 2131362270;
-                                        View rowView1 = a_2.t(view, 2131362270);
+                                        View rowView1 = ViewBindings.findChildViewById(view, 2131362270);
                                         if (rowView1 != null) {
                                             OptionsBinding row1 = OptionsBinding.bind(rowView1);
                                             missingId = 2131362271;
-                                            View rowView2 = a_2.t(view, 2131362271);
+                                            View rowView2 = ViewBindings.findChildViewById(view, 2131362271);
                                             if (rowView2 != null) {
                                                 OptionsBinding row2 = OptionsBinding.bind(rowView2);
                                                 missingId = 2131362272;
-                                                View rowView3 = a_2.t(view, 2131362272);
+                                                View rowView3 = ViewBindings.findChildViewById(view, 2131362272);
                                                 if (rowView3 != null) {
                                                     OptionsBinding row3 = OptionsBinding.bind(rowView3);
                                                     missingId = 2131362273;
-                                                    View rowView4 = a_2.t(view, 2131362273);
+                                                    View rowView4 = ViewBindings.findChildViewById(view, 2131362273);
                                                     if (rowView4 != null) {
                                                         OptionsBinding row4 = OptionsBinding.bind(rowView4);
                                                         missingId = 2131362274;
-                                                        View rowView5 = a_2.t(view, 2131362274);
+                                                        View rowView5 = ViewBindings.findChildViewById(view, 2131362274);
                                                         if (rowView5 != null) {
                                                             OptionsBinding row5 = OptionsBinding.bind(rowView5);
                                                             missingId = 2131362275;
-                                                            View rowView6 = a_2.t(view, 2131362275);
+                                                            View rowView6 = ViewBindings.findChildViewById(view, 2131362275);
                                                             if (rowView6 != null) {
                                                                 OptionsBinding row6 = OptionsBinding.bind(rowView6);
                                                                 missingId = 2131362279;
-                                                                TabLayout tabLayout = (TabLayout) a_2.t(view,
+                                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view,
                                                                         2131362279);
                                                                 if (tabLayout != null) {
                                                                     missingId = 2131362296;
-                                                                    if ((MaterialCardView) a_2.t(view, 2131362296)
+                                                                    if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362296)
                                                                             != null) {
                                                                         missingId = 2131362345;
-                                                                        if ((TextView) a_2.t(view, 2131362345)
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362345)
                                                                                 != null) {
                                                                             // A failed cast here throws ClassCastException, not
                                                                             // the missing-view NullPointerException below.
@@ -136,12 +138,12 @@ public final class GPACalculatorFragment extends w_2 {
                                                                             // same class serves both.
                                                                             backImage.setOnClickListener(new CalculateClickListener(this, 0));
 
-                                                                            ((TextView) binding.row1.title).setText(k(2131886336));
-                                                                            ((TextView) binding.row2.title).setText(k(2131886348));
-                                                                            ((TextView) binding.row3.title).setText(k(2131886347));
-                                                                            ((TextView) binding.row4.title).setText(k(2131886335));
-                                                                            ((TextView) binding.row5.title).setText(k(2131886334));
-                                                                            ((TextView) binding.row6.title).setText(k(2131886346));
+                                                                            ((TextView) binding.row1.title).setText(getString(2131886336));
+                                                                            ((TextView) binding.row2.title).setText(getString(2131886348));
+                                                                            ((TextView) binding.row3.title).setText(getString(2131886347));
+                                                                            ((TextView) binding.row4.title).setText(getString(2131886335));
+                                                                            ((TextView) binding.row5.title).setText(getString(2131886334));
+                                                                            ((TextView) binding.row6.title).setText(getString(2131886346));
 
                                                                             // The row titles are set first; setDegree then fades
                                                                             // the cards, sets subtitles for the visible rows,
@@ -155,7 +157,7 @@ public final class GPACalculatorFragment extends w_2 {
                                                                                     : tabs.getTabAt(1);
                                                                             binding.tabs.selectTab(tab);
 
-                                                                            // This is a fresh holder on each C. The contains
+                                                                            // This is a fresh holder on each onViewCreated. The contains
                                                                             // check only blocks a duplicate if the list already
                                                                             // holds an equal element.
                                                                             FragmentCallbackHolder listener = new FragmentCallbackHolder(this);
@@ -232,15 +234,15 @@ public final class GPACalculatorFragment extends w_2 {
         // Each range takes its lower bound only: 70.0 gets the third label. Values below 50, above
         // 100, the -1 sentinel and NaN match nothing and leave the previous gradeText unchanged.
         if (50.0 <= value && value < 60.0) {
-            binding.gradeText.setText(k(2131886312));
+            binding.gradeText.setText(getString(2131886312));
         } else if (60.0 <= value && value < 70.0) {
-            binding.gradeText.setText(k(2131886315));
+            binding.gradeText.setText(getString(2131886315));
         } else if (70.0 <= value && value < 80.0) {
-            binding.gradeText.setText(k(2131886314));
+            binding.gradeText.setText(getString(2131886314));
         } else if (80.0 <= value && value < 90.0) {
-            binding.gradeText.setText(k(2131886316));
+            binding.gradeText.setText(getString(2131886316));
         } else if (90.0 <= value && value <= 100.0) {
-            binding.gradeText.setText(k(2131886313));
+            binding.gradeText.setText(getString(2131886313));
         }
     }
 
@@ -263,8 +265,8 @@ public final class GPACalculatorFragment extends w_2 {
                 fadeView((MaterialCardView) binding.row6.card, View.GONE);
 
                 // Set Texts
-                ((TextView) binding.row1.subtitle).setText(k(2131886342));
-                ((TextView) binding.row2.subtitle).setText(k(2131886345));
+                ((TextView) binding.row1.subtitle).setText(getString(2131886342));
+                ((TextView) binding.row2.subtitle).setText(getString(2131886345));
                 break;
             case 1:
                 fadeView((MaterialCardView) binding.row1.card, View.VISIBLE);
@@ -275,10 +277,10 @@ public final class GPACalculatorFragment extends w_2 {
                 fadeView((MaterialCardView) binding.row6.card, View.GONE);
 
                 // Set Texts
-                ((TextView) binding.row1.subtitle).setText(k(2131886337));
-                ((TextView) binding.row2.subtitle).setText(k(2131886339));
-                ((TextView) binding.row3.subtitle).setText(k(2131886341));
-                ((TextView) binding.row4.subtitle).setText(k(2131886342));
+                ((TextView) binding.row1.subtitle).setText(getString(2131886337));
+                ((TextView) binding.row2.subtitle).setText(getString(2131886339));
+                ((TextView) binding.row3.subtitle).setText(getString(2131886341));
+                ((TextView) binding.row4.subtitle).setText(getString(2131886342));
                 break;
             case 2:
                 fadeView((MaterialCardView) binding.row1.card, View.VISIBLE);
@@ -289,11 +291,11 @@ public final class GPACalculatorFragment extends w_2 {
                 fadeView((MaterialCardView) binding.row6.card, View.GONE);
 
                 // Set Texts
-                ((TextView) binding.row1.subtitle).setText(k(2131886343));
-                ((TextView) binding.row2.subtitle).setText(k(2131886337));
-                ((TextView) binding.row3.subtitle).setText(k(2131886338));
-                ((TextView) binding.row4.subtitle).setText(k(2131886341));
-                ((TextView) binding.row5.subtitle).setText(k(2131886342));
+                ((TextView) binding.row1.subtitle).setText(getString(2131886343));
+                ((TextView) binding.row2.subtitle).setText(getString(2131886337));
+                ((TextView) binding.row3.subtitle).setText(getString(2131886338));
+                ((TextView) binding.row4.subtitle).setText(getString(2131886341));
+                ((TextView) binding.row5.subtitle).setText(getString(2131886342));
                 break;
             case 3:
                 fadeView((MaterialCardView) binding.row1.card, View.VISIBLE);
@@ -304,12 +306,12 @@ public final class GPACalculatorFragment extends w_2 {
                 fadeView((MaterialCardView) binding.row6.card, View.VISIBLE);
 
                 // Set Texts
-                ((TextView) binding.row1.subtitle).setText(k(2131886343));
-                ((TextView) binding.row2.subtitle).setText(k(2131886343));
-                ((TextView) binding.row3.subtitle).setText(k(2131886343));
-                ((TextView) binding.row4.subtitle).setText(k(2131886339));
-                ((TextView) binding.row5.subtitle).setText(k(2131886340));
-                ((TextView) binding.row6.subtitle).setText(k(2131886342));
+                ((TextView) binding.row1.subtitle).setText(getString(2131886343));
+                ((TextView) binding.row2.subtitle).setText(getString(2131886343));
+                ((TextView) binding.row3.subtitle).setText(getString(2131886343));
+                ((TextView) binding.row4.subtitle).setText(getString(2131886339));
+                ((TextView) binding.row5.subtitle).setText(getString(2131886340));
+                ((TextView) binding.row6.subtitle).setText(getString(2131886342));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -344,9 +346,9 @@ public final class GPACalculatorFragment extends w_2 {
      * would then throw NullPointerException.
      */
     @Override
-    public final void v() {
+    public final void onDestroyView() {
         binding = null;
-        M = true;
+        super.onDestroyView();
     }
 
     /**

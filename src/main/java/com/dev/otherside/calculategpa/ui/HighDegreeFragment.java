@@ -1,9 +1,11 @@
 package com.dev.otherside.calculategpa.ui;
 
-import a0.w_2;
+import androidx.fragment.app.Fragment;
 
 import actions.StartActionRunnable;
 
+import android.content.Context;
+import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -21,9 +23,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import degreebinding.FragmentHighDegreeBinding;
 
-import g.h;
+import compat.HostContext;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import listeners.HighDegreeClickListener;
 
@@ -35,74 +37,74 @@ import kotlin.text.StringsKt;
  * Fragment for the higher-degree calculator. It has two fixed inputs plus a grade input, and no
  * per-level row switching.
  */
-public final class HighDegreeFragment extends w_2 {
+public final class HighDegreeFragment extends Fragment {
     public FragmentHighDegreeBinding binding;
     /**
      * Final and always MASTER; nothing in this class changes the level.
      */
     public final HighDegreeLevel degree = HighDegreeLevel.MASTER;
-    public h context;
+    public HostContext context;
 
     public HighDegreeFragment() {
         super(2131558450);
     }
 
     @Override
-    public final void s(h ctx) {
-        super.s(ctx);
-        context = ctx;
+    public final void onAttach(Context ctx) {
+        super.onAttach(ctx);
+        context = (HostContext) ctx;
     }
 
     @Override
-    public final void C(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Each required child is looked up in turn; the first missing one is reported below.
         int missingId = 2131361847;
-        if ((MaterialCardView) a_2.t(view, 2131361847) != null) {
+        if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131361847) != null) {
             missingId = 2131361889;
-            if ((MaterialCardView) a_2.t(view, 2131361889) != null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131361889) != null) {
                 missingId = 2131361891;
-                AppCompatImageView backImage = (AppCompatImageView) a_2.t(view, 2131361891);
+                AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361891);
                 if (backImage != null) {
                     missingId = 2131361912;
-                    ExtendedFloatingActionButton calculateButton = (ExtendedFloatingActionButton) a_2.t(view, 2131361912);
+                    ExtendedFloatingActionButton calculateButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, 2131361912);
                     if (calculateButton != null) {
                         missingId = 2131361966;
-                        TextView titleText = (TextView) a_2.t(view, 2131361966);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131361966);
                         if (titleText != null) {
                             missingId = 2131362006;
-                            AppCompatEditText gradeInput = (AppCompatEditText) a_2.t(view, 2131362006);
+                            AppCompatEditText gradeInput = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362006);
                             if (gradeInput != null) {
                                 missingId = 2131362007;
-                                LinearLayoutCompat inputContainer = (LinearLayoutCompat) a_2.t(view, 2131362007);
+                                LinearLayoutCompat inputContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362007);
                                 if (inputContainer != null) {
                                     missingId = 2131362031;
-                                    if ((Guideline) a_2.t(view, 2131362031) != null) {
+                                    if ((Guideline) ViewBindings.findChildViewById(view, 2131362031) != null) {
                                         missingId = 2131362034;
-                                        if ((Guideline) a_2.t(view, 2131362034) != null) {
+                                        if ((Guideline) ViewBindings.findChildViewById(view, 2131362034) != null) {
                                             missingId = 2131362193;
-                                            if ((TextView) a_2.t(view, 2131362193) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362193) != null) {
                                                 missingId = 2131362204;
-                                                TextView resultText = (TextView) a_2.t(view, 2131362204);
+                                                TextView resultText = (TextView) ViewBindings.findChildViewById(view, 2131362204);
                                                 if (resultText != null) {
                                                     missingId = 2131362206;
-                                                    MaterialCardView resultCard = (MaterialCardView) a_2.t(view, 2131362206);
+                                                    MaterialCardView resultCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362206);
                                                     if (resultCard != null) {
                                                         missingId = 2131362289;
-                                                        AppCompatEditText firstInput = (AppCompatEditText) a_2.t(view,
+                                                        AppCompatEditText firstInput = (AppCompatEditText) ViewBindings.findChildViewById(view,
                                                                 2131362289);
                                                         if (firstInput != null) {
                                                             missingId = 2131362290;
-                                                            AppCompatEditText secondInput = (AppCompatEditText) a_2.t(view,
+                                                            AppCompatEditText secondInput = (AppCompatEditText) ViewBindings.findChildViewById(view,
                                                                     2131362290);
                                                             if (secondInput != null) {
                                                                 missingId = 2131362296;
-                                                                if ((MaterialCardView) a_2.t(view, 2131362296) != null) {
+                                                                if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362296) != null) {
                                                                     missingId = 2131362294;
-                                                                    TabLayout tabLayout = (TabLayout) a_2.t(view,
+                                                                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view,
                                                                             2131362294);
                                                                     if (tabLayout != null) {
                                                                         missingId = 2131362345;
-                                                                        if ((TextView) a_2.t(view, 2131362345) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362345) != null) {
                                                                             // A failed cast here throws ClassCastException
                                                                             // rather than the missing-view exception.
                                                                             ConstraintLayout root = (ConstraintLayout) view;
@@ -181,8 +183,8 @@ public final class HighDegreeFragment extends w_2 {
      * Clears the binding; code that still holds this fragment must not use binding after this.
      */
     @Override
-    public final void v() {
+    public final void onDestroyView() {
         binding = null;
-        M = true;
+        super.onDestroyView();
     }
 }

@@ -37,7 +37,7 @@ import activity.HostContext;
 
 import intrinsics.ParameterChecks;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Locale;
 
@@ -144,10 +144,10 @@ public final class MainActivity extends HostContext {
         int i4 = 2131362017;
         // Each required view is looked up in turn, and i4 tracks which ID failed so the exception
         // below can name the missing resource.
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) a_2.t(inflate, 2131362017);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, 2131362017);
         if (fragmentContainerView != null) {
             int i5 = 2131362252;
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) a_2.t(inflate, 2131362252);
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131362252);
             if (coordinatorLayout != null) {
                 this.binding = new FragmentGpaCalculatorBinding((LinearLayoutCompat) inflate, coordinatorLayout, 7, false);
                 setContentView(inflate);

@@ -1,17 +1,18 @@
-package j1;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in under a shrunk name for viewbinding's ViewBindings.findChildViewById.
+ * Stand-in for androidx.viewbinding.ViewBindings (the viewbinding artifact is not served here):
+ * findChildViewById only.
  */
-public final class a_2 {
-    private a_2() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     /** Finds the view with the given id among rootView's children and their descendants. */
-    public static View t(View rootView, int id) {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
