@@ -19,6 +19,6 @@ public final class StartActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.binding.fab.setVisibility(View.VISIBLE);
+        this.fragment.binding.calculateButton.setVisibility(View.VISIBLE);
     }
 }

@@ -11,10 +11,10 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * The higher-degree calculator's view binding; fab is the calculate button.
+ * The higher-degree calculator's view binding.
  */
 public final class FragmentHighDegreeBinding {
-    public final ExtendedFloatingActionButton fab;
+    public final ExtendedFloatingActionButton calculateButton;
     public final AppCompatEditText gradeInput;
     public final LinearLayoutCompat inputContainer;
     public final TextView resultText;
@@ -27,7 +27,7 @@ public final class FragmentHighDegreeBinding {
             TextView titleText, AppCompatEditText gradeInput, LinearLayoutCompat inputContainer, TextView resultText,
             MaterialCardView resultCard, AppCompatEditText firstInput, AppCompatEditText secondInput, TabLayout tabs) {
         super();
-        this.fab = calculateButton;
+        this.calculateButton = calculateButton;
         this.gradeInput = gradeInput;
         this.inputContainer = inputContainer;
         this.resultText = resultText;

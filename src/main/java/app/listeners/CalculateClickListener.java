@@ -10,7 +10,7 @@ import com.dev.otherside.calculategpa.R;
 import com.dev.otherside.calculategpa.ui.GPACalculatorFragment;
 import com.dev.otherside.calculategpa.ui.MainActivity;
 
-import bindings.FragmentBinding;
+import bindings.FragmentGpaCalculatorBinding;
 import checks.ParameterChecks;
 import compat.HostContext;
 import navigation.NavigationHelper;
@@ -47,22 +47,22 @@ public final class CalculateClickListener implements View.OnClickListener {
                             if (ordinal != 3) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            FragmentBinding binding = fragment.binding;
+                            FragmentGpaCalculatorBinding binding = fragment.binding;
                             ParameterChecks.checkNotNull(binding);
                             float grade1 = GPACalculatorFragment.parseInput((AppCompatEditText) binding.row1.input);
-                            FragmentBinding binding2 = fragment.binding;
+                            FragmentGpaCalculatorBinding binding2 = fragment.binding;
                             ParameterChecks.checkNotNull(binding2);
                             float grade2 = GPACalculatorFragment.parseInput((AppCompatEditText) binding2.row2.input);
-                            FragmentBinding binding3 = fragment.binding;
+                            FragmentGpaCalculatorBinding binding3 = fragment.binding;
                             ParameterChecks.checkNotNull(binding3);
                             float grade3 = GPACalculatorFragment.parseInput((AppCompatEditText) binding3.row3.input);
-                            FragmentBinding binding4 = fragment.binding;
+                            FragmentGpaCalculatorBinding binding4 = fragment.binding;
                             ParameterChecks.checkNotNull(binding4);
                             float grade4 = GPACalculatorFragment.parseInput((AppCompatEditText) binding4.row4.input);
-                            FragmentBinding binding5 = fragment.binding;
+                            FragmentGpaCalculatorBinding binding5 = fragment.binding;
                             ParameterChecks.checkNotNull(binding5);
                             float grade5 = GPACalculatorFragment.parseInput((AppCompatEditText) binding5.row5.input);
-                            FragmentBinding binding6 = fragment.binding;
+                            FragmentGpaCalculatorBinding binding6 = fragment.binding;
                             ParameterChecks.checkNotNull(binding6);
                             float grade6 = GPACalculatorFragment.parseInput((AppCompatEditText) binding6.row6.input);
                             // Any empty input stops here with the fill message, before the range
@@ -109,19 +109,19 @@ public final class CalculateClickListener implements View.OnClickListener {
                                 mainActivity.showMessage(message);
                             }
                         } else {
-                            FragmentBinding binding = fragment.binding;
+                            FragmentGpaCalculatorBinding binding = fragment.binding;
                             ParameterChecks.checkNotNull(binding);
                             float grade1 = GPACalculatorFragment.parseInput((AppCompatEditText) binding.row1.input);
-                            FragmentBinding binding2 = fragment.binding;
+                            FragmentGpaCalculatorBinding binding2 = fragment.binding;
                             ParameterChecks.checkNotNull(binding2);
                             float grade2 = GPACalculatorFragment.parseInput((AppCompatEditText) binding2.row2.input);
-                            FragmentBinding binding3 = fragment.binding;
+                            FragmentGpaCalculatorBinding binding3 = fragment.binding;
                             ParameterChecks.checkNotNull(binding3);
                             float grade3 = GPACalculatorFragment.parseInput((AppCompatEditText) binding3.row3.input);
-                            FragmentBinding binding4 = fragment.binding;
+                            FragmentGpaCalculatorBinding binding4 = fragment.binding;
                             ParameterChecks.checkNotNull(binding4);
                             float grade4 = GPACalculatorFragment.parseInput((AppCompatEditText) binding4.row4.input);
-                            FragmentBinding binding5 = fragment.binding;
+                            FragmentGpaCalculatorBinding binding5 = fragment.binding;
                             ParameterChecks.checkNotNull(binding5);
                             float grade5 = GPACalculatorFragment.parseInput((AppCompatEditText) binding5.row5.input);
                             if (grade1 == -1.0F || grade2 == -1.0F || grade3 == -1.0F || grade4 == -1.0F || grade5 == -1.0F) {
@@ -164,16 +164,16 @@ public final class CalculateClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        FragmentBinding binding = fragment.binding;
+                        FragmentGpaCalculatorBinding binding = fragment.binding;
                         ParameterChecks.checkNotNull(binding);
                         float grade1 = GPACalculatorFragment.parseInput((AppCompatEditText) binding.row1.input);
-                        FragmentBinding binding2 = fragment.binding;
+                        FragmentGpaCalculatorBinding binding2 = fragment.binding;
                         ParameterChecks.checkNotNull(binding2);
                         float grade2 = GPACalculatorFragment.parseInput((AppCompatEditText) binding2.row2.input);
-                        FragmentBinding binding3 = fragment.binding;
+                        FragmentGpaCalculatorBinding binding3 = fragment.binding;
                         ParameterChecks.checkNotNull(binding3);
                         float grade3 = GPACalculatorFragment.parseInput((AppCompatEditText) binding3.row3.input);
-                        FragmentBinding binding4 = fragment.binding;
+                        FragmentGpaCalculatorBinding binding4 = fragment.binding;
                         ParameterChecks.checkNotNull(binding4);
                         float grade4 = GPACalculatorFragment.parseInput((AppCompatEditText) binding4.row4.input);
                         if (grade1 == -1.0F || grade2 == -1.0F || grade3 == -1.0F || grade4 == -1.0F) {
@@ -213,10 +213,10 @@ public final class CalculateClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    FragmentBinding binding = fragment.binding;
+                    FragmentGpaCalculatorBinding binding = fragment.binding;
                     ParameterChecks.checkNotNull(binding);
                     float grade1 = GPACalculatorFragment.parseInput((AppCompatEditText) binding.row1.input);
-                    FragmentBinding binding2 = fragment.binding;
+                    FragmentGpaCalculatorBinding binding2 = fragment.binding;
                     ParameterChecks.checkNotNull(binding2);
                     float grade2 = GPACalculatorFragment.parseInput((AppCompatEditText) binding2.row2.input);
                     if (grade1 == -1.0F || grade2 == -1.0F) {

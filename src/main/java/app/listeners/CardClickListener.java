@@ -10,14 +10,14 @@ import android.net.Uri;
 import android.view.View;
 
 import com.dev.otherside.calculategpa.R;
-import com.dev.otherside.calculategpa.ui.BaseFragment;
+import com.dev.otherside.calculategpa.ui.HomeFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.card.MaterialCardView;
 
 import checks.ParameterChecks;
 import compat.HostContext;
 import helpers.PreferencesStore;
-import options.OptionsBinding;
+import options.DialogueOptionsBinding;
 
 import java.util.Locale;
 
@@ -26,11 +26,11 @@ import java.util.Locale;
  * always closes the sheet afterwards.
  */
 public final class CardClickListener implements View.OnClickListener {
-    public final OptionsBinding cardLayout;
-    public final BaseFragment fragment;
+    public final DialogueOptionsBinding cardLayout;
+    public final HomeFragment fragment;
     public final BottomSheetDialog dialog;
 
-    public CardClickListener(OptionsBinding optionsBinding, BaseFragment fragment, BottomSheetDialog dialog) {
+    public CardClickListener(DialogueOptionsBinding optionsBinding, HomeFragment fragment, BottomSheetDialog dialog) {
         super();
         this.cardLayout = optionsBinding;
         this.fragment = fragment;
@@ -39,21 +39,21 @@ public final class CardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        OptionsBinding optionsBinding = this.cardLayout;
-        BaseFragment baseFragment = this.fragment;
+        DialogueOptionsBinding optionsBinding = this.cardLayout;
+        HomeFragment homeFragment = this.fragment;
         AppCompatDialog bottomSheetDialog = this.dialog;
         int idToCheck = v.getId();
         if (idToCheck == ((MaterialCardView) optionsBinding.languageCard).getId()) {
-            HostContext activity = baseFragment.context;
+            HostContext activity = homeFragment.context;
             if (activity == null) {
                 ParameterChecks.throwUninitializedPropertyAccessException("_context");
                 throw null;
             }
             AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
-            String title = baseFragment.getString(R.string.languages);
+            String title = homeFragment.getString(R.string.languages);
             alertBuilder.setTitle(title);
-            String[] languages = baseFragment.requireContext().getResources().getStringArray(R.array.languages);
-            PreferencesStore preferencesStore = (PreferencesStore) baseFragment.viewModel.getValue();
+            String[] languages = homeFragment.requireContext().getResources().getStringArray(R.array.languages);
+            PreferencesStore preferencesStore = (PreferencesStore) homeFragment.preferencesStore.getValue();
             String language = Locale.getDefault().getLanguage();
             String languageCode = language.toLowerCase(Locale.ROOT);
             // The stored language falls back to the device language: English for "en", Arabic for
@@ -75,12 +75,12 @@ public final class CardClickListener implements View.OnClickListener {
             CharSequence[] items = (CharSequence[]) languages;
             // The listener is given the starting index so it can tell whether the choice actually
             // changed.
-            LanguageDialogListener listener = new LanguageDialogListener(baseFragment, selectedLanguageIndex);
+            LanguageDialogListener listener = new LanguageDialogListener(homeFragment, selectedLanguageIndex);
             // A single-choice list with selectedLanguageIndex preselected.
             alertBuilder.setSingleChoiceItems(items, selectedLanguageIndex, listener);
             alertBuilder.create().show();
         } else if (idToCheck == ((MaterialCardView) optionsBinding.rateCard).getId()) {
-            Context context = baseFragment.context;
+            Context context = homeFragment.context;
             if (context == null) {
                 ParameterChecks.throwUninitializedPropertyAccessException("_context");
                 throw null;
@@ -100,7 +100,7 @@ public final class CardClickListener implements View.OnClickListener {
                 context.startActivity(new Intent("android.intent.action.VIEW", link2));
             }
         } else if (idToCheck == ((MaterialCardView) optionsBinding.developerCard).getId()) {
-            Context context = baseFragment.context;
+            Context context = homeFragment.context;
             if (context == null) {
                 ParameterChecks.throwUninitializedPropertyAccessException("_context");
                 throw null;
@@ -114,7 +114,7 @@ public final class CardClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
         } else if (idToCheck == ((MaterialCardView) optionsBinding.emailCard).getId()) {
-            Context context = baseFragment.context;
+            Context context = homeFragment.context;
             if (context == null) {
                 ParameterChecks.throwUninitializedPropertyAccessException("_context");
                 throw null;

@@ -2,23 +2,23 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.dev.otherside.calculategpa.ui.BaseFragment;
+import com.dev.otherside.calculategpa.ui.HomeFragment;
 
 /**
  * Clears the fragment's dialogShown flag when the settings dialog closes, so the next click can
  * show it again.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final BaseFragment fragment;
+    public final HomeFragment fragment;
 
-    public DialogDismissListener(BaseFragment baseFragment) {
+    public DialogDismissListener(HomeFragment homeFragment) {
         super();
-        this.fragment = baseFragment;
+        this.fragment = homeFragment;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        BaseFragment fragment = this.fragment;
+        HomeFragment fragment = this.fragment;
         fragment.dialogShown = false;
     }
 }

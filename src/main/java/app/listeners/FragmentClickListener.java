@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.dev.otherside.calculategpa.R;
-import com.dev.otherside.calculategpa.ui.BaseFragment;
+import com.dev.otherside.calculategpa.ui.HomeFragment;
 import com.dev.otherside.calculategpa.ui.MainActivity;
 import com.google.android.gms.common.api.Status;
 
@@ -36,9 +36,9 @@ import java.util.Locale;
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int switchingField;
-    public final BaseFragment fragment;
+    public final HomeFragment fragment;
 
-    public FragmentClickListener(BaseFragment fragment, int switchingField) {
+    public FragmentClickListener(HomeFragment fragment, int switchingField) {
         super();
         this.switchingField = switchingField;
         this.fragment = fragment;
@@ -48,11 +48,11 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The fragment must have its context set before a case 0 click; a null context throws an
         // uninitialized-property error instead of continuing.
-        final BaseFragment baseFragment = this.fragment;
+        final HomeFragment homeFragment = this.fragment;
         switch (switchingField) {
             case 0: {
-                NavigationHelper.findNavController(baseFragment).navigate(R.id.action_homeFragment_to_GPACalculatorFragment);
-                HostContext hostContext = baseFragment.context;
+                NavigationHelper.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_GPACalculatorFragment);
+                HostContext hostContext = homeFragment.context;
                 if (hostContext == null) {
                     ParameterChecks.throwUninitializedPropertyAccessException("_context");
                     throw null;
@@ -113,19 +113,19 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                NavigationHelper.findNavController(baseFragment).navigate(R.id.action_homeFragment_to_PrivacyFragment);
+                NavigationHelper.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_PrivacyFragment);
                 return;
             default:
                 // dialogShown stops repeated clicks from showing the same dialog twice;
                 // DialogDismissListener clears it again.
-                if (!baseFragment.dialogShown) {
-                    Dialog dialog = baseFragment.dialog;
+                if (!homeFragment.dialogShown) {
+                    Dialog dialog = homeFragment.dialog;
                     if (dialog == null) {
                         ParameterChecks.throwUninitializedPropertyAccessException("settingsDialog");
                         throw null;
                     }
                     dialog.show();
-                    baseFragment.dialogShown = true;
+                    homeFragment.dialogShown = true;
                 }
                 return;
         }

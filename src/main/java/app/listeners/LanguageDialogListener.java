@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.dev.otherside.calculategpa.ui.BaseFragment;
+import com.dev.otherside.calculategpa.ui.HomeFragment;
 import com.dev.otherside.calculategpa.ui.MainActivity;
 
 import helpers.PreferencesStore;
@@ -15,10 +15,10 @@ import kotlin.Lazy;
  * one.
  */
 public final class LanguageDialogListener implements DialogInterface.OnClickListener {
-    public final BaseFragment fragment;
+    public final HomeFragment fragment;
     public final int checkedIndex;
 
-    public LanguageDialogListener(BaseFragment fragment, int index) {
+    public LanguageDialogListener(HomeFragment fragment, int index) {
         super();
         this.fragment = fragment;
         this.checkedIndex = index;
@@ -26,8 +26,8 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int index) {
-        BaseFragment baseFragment = this.fragment;
-        Lazy<Object> lazy = baseFragment.viewModel;
+        HomeFragment homeFragment = this.fragment;
+        Lazy<Object> lazy = homeFragment.preferencesStore;
         // Index 0 saves ARABIC and any other index saves ENGLISH, matching the list order.
         if (index == 0) {
             SharedPreferences.Editor editor = ((PreferencesStore) lazy.getValue()).preferences.edit();
@@ -43,11 +43,11 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
 
         // Restart the activity only when the language actually changed
         if (this.checkedIndex != index) {
-            Intent intent = new Intent(baseFragment.requireActivity(), MainActivity.class);
+            Intent intent = new Intent(homeFragment.requireActivity(), MainActivity.class);
             // A detached fragment cannot start the activity, so this throws rather than fail
             // silently.
-            baseFragment.startActivity(intent);
-            baseFragment.requireActivity().finish();
+            homeFragment.startActivity(intent);
+            homeFragment.requireActivity().finish();
         }
 
         dialogInterface.dismiss();

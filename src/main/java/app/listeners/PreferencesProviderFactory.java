@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.dev.otherside.calculategpa.ui.BaseFragment;
+import com.dev.otherside.calculategpa.ui.HomeFragment;
 
 import checks.ParameterChecks;
 import compat.HostContext;
@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function0;
  * Supplies a PreferencesStore built on the fragment's host context each time invoke() is called.
  */
 public final class PreferencesProviderFactory implements Function0<Object> {
-    public final BaseFragment fragment;
+    public final HomeFragment fragment;
 
-    public PreferencesProviderFactory(BaseFragment fragment) {
+    public PreferencesProviderFactory(HomeFragment fragment) {
         super();
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        BaseFragment baseFragment = fragment;
-        HostContext activity = baseFragment.context;
+        HomeFragment homeFragment = fragment;
+        HostContext activity = homeFragment.context;
         // Calling invoke() before the fragment's context is set throws instead of building a store
         // without a context.
         if (activity == null) {

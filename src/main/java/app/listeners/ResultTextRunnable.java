@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dev.otherside.calculategpa.ui.GPACalculatorFragment;
 
-import bindings.FragmentBinding;
+import bindings.FragmentGpaCalculatorBinding;
 import checks.ParameterChecks;
 
 /**
- * Shows the result layout and writes the grade as text.
+ * Shows the result card and writes the grade as text.
  */
 public final class ResultTextRunnable implements Runnable {
     public final GPACalculatorFragment fragment;
@@ -23,10 +23,10 @@ public final class ResultTextRunnable implements Runnable {
     @Override
     public final void run() {
         GPACalculatorFragment fragment = this.fragment;
-        FragmentBinding binding = fragment.binding;
+        FragmentGpaCalculatorBinding binding = fragment.binding;
         ParameterChecks.checkNotNull(binding);
-        binding.resultLayout.setVisibility(View.VISIBLE);
-        FragmentBinding binding2 = fragment.binding;
+        binding.resultCard.setVisibility(View.VISIBLE);
+        FragmentGpaCalculatorBinding binding2 = fragment.binding;
         ParameterChecks.checkNotNull(binding2);
         // String.valueOf prints the raw float, for example 89.0, with no rounding.
         binding2.resultText.setText(String.valueOf(this.grade));

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dev.otherside.calculategpa.ui.GPACalculatorFragment;
 
-import bindings.FragmentBinding;
+import bindings.FragmentGpaCalculatorBinding;
 import checks.ParameterChecks;
 
 /**
- * switchingField 0 shows the progress bar; any other value hides the result layout.
+ * switchingField 0 shows the calculate button; any other value hides the result card.
  */
 public final class VisibilityRunnable implements Runnable {
     public final int switchingField;
@@ -24,17 +24,17 @@ public final class VisibilityRunnable implements Runnable {
     public final void run() {
         switch (switchingField) {
             case 0:
-                FragmentBinding binding = fragment.binding;
+                FragmentGpaCalculatorBinding binding = fragment.binding;
                 // Runs only while the fragment's binding exists; after the view is destroyed the
                 // null check throws.
                 ParameterChecks.checkNotNull(binding);
                 // 0 equals View.VISIBLE.
-                binding.progressBar.setVisibility(0);
+                binding.calculateButton.setVisibility(0);
                 return;
             default:
-                FragmentBinding binding2 = fragment.binding;
+                FragmentGpaCalculatorBinding binding2 = fragment.binding;
                 ParameterChecks.checkNotNull(binding2);
-                binding2.resultLayout.setVisibility(View.GONE);
+                binding2.resultCard.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package com.dev.otherside.calculategpa;
 
 import ads.AppOpenAdManager;
-import ads.HighDegreeLevel;
+import ads.AppOpenAdCallback;
 import ads.StartupTask;
 
 import android.app.Activity;
@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import callbacks.AdShowState;
+import callbacks.OnShowAdCompleteListener;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -112,7 +112,7 @@ public final class Application extends android.app.Application implements androi
         if (event == Lifecycle.Event.ON_START && (activity = this.currentActivity) != null) {
             AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
             if (appOpenAdManager != null) {
-                AdShowState listener = new AdShowState(3);
+                OnShowAdCompleteListener listener = new OnShowAdCompleteListener(3);
                 // Stops a second show while the first ad is still on screen.
                 if (appOpenAdManager.isShowingAd) {
                     return;
@@ -127,7 +127,7 @@ public final class Application extends android.app.Application implements androi
                 if (appOpenAd != null) {
                     // The callback must be attached before show so the ad's dismiss and failure
                     // events reach the manager and listener.
-                    appOpenAd.setFullScreenContentCallback(new HighDegreeLevel(appOpenAdManager, listener, activity));
+                    appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(appOpenAdManager, listener, activity));
                 }
                 // Set before show so the ad's own activity start does not replace currentActivity.
                 appOpenAdManager.isShowingAd = true;

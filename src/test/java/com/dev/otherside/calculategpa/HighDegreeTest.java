@@ -27,7 +27,7 @@ public class HighDegreeTest extends AppRunner {
         binding.firstInput.setText(first);
         binding.secondInput.setText(second);
         binding.gradeInput.setText(grade);
-        binding.fab.performClick();
+        binding.calculateButton.performClick();
         idle();
     }
 
@@ -37,7 +37,7 @@ public class HighDegreeTest extends AppRunner {
         assertEquals(1, binding.tabs.getTabCount());
         assertEquals("Master", binding.tabs.getTabAt(0).getText().toString());
         assertEquals(0, binding.tabs.getSelectedTabPosition());
-        assertEquals(View.VISIBLE, binding.fab.getVisibility());
+        assertEquals(View.VISIBLE, binding.calculateButton.getVisibility());
         assertEquals(View.GONE, binding.resultCard.getVisibility());
     }
 

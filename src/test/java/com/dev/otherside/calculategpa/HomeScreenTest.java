@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.dev.otherside.calculategpa.ui.BaseFragment;
+import com.dev.otherside.calculategpa.ui.HomeFragment;
 import com.dev.otherside.calculategpa.ui.GPACalculatorFragment;
 import com.dev.otherside.calculategpa.ui.MainActivity;
 import com.dev.otherside.calculategpa.ui.PrivacyFragment;
@@ -39,8 +39,8 @@ public class HomeScreenTest extends AppRunner {
         Locale.setDefault(deviceLocale);
     }
 
-    private BaseFragment home() {
-        return (BaseFragment) screen();
+    private HomeFragment home() {
+        return (HomeFragment) screen();
     }
 
     private void tapHome(int id) {
@@ -91,7 +91,7 @@ public class HomeScreenTest extends AppRunner {
         assertTrue(screen() instanceof PrivacyFragment);
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
-        assertTrue(screen() instanceof BaseFragment);
+        assertTrue(screen() instanceof HomeFragment);
     }
 
     @Test

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.dev.otherside.calculategpa.ui.BaseFragment;
+import com.dev.otherside.calculategpa.ui.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +18,7 @@ public class StartTest extends AppRunner {
     public void appStartsOnTheHomeScreen() {
         launch();
         assertTrue(RuntimeEnvironment.getApplication() instanceof Application);
-        assertTrue(screen() instanceof BaseFragment);
+        assertTrue(screen() instanceof HomeFragment);
         View home = screen().requireView();
         assertEquals(View.VISIBLE, home.findViewById(R.id.firstCard).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.secondCard).getVisibility());

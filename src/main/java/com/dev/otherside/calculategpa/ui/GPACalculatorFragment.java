@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import bindings.FragmentBinding;
+import bindings.FragmentGpaCalculatorBinding;
 
 import compat.HostContext;
 
@@ -36,7 +36,7 @@ import app.listeners.VisibilityRunnable;
 
 import model.DegreeLevel;
 
-import rowbinding.OptionsBinding;
+import rowbinding.ItemGradeRowBinding;
 
 import kotlin.text.StringsKt;
 
@@ -49,7 +49,7 @@ public final class GPACalculatorFragment extends Fragment {
      * Non-null only from a successful onViewCreated until onDestroyView clears it. Every method that touches binding must
      * run inside that window or it throws NullPointerException.
      */
-    public FragmentBinding binding;
+    public FragmentGpaCalculatorBinding binding;
     /**
      * The level is reapplied by setDegree on every onViewCreated, so a value set before the view exists still
      * takes effect when the view is built.
@@ -94,27 +94,27 @@ public final class GPACalculatorFragment extends Fragment {
                                         missingId = 2131362270;
                                         View rowView1 = ViewBindings.findChildViewById(view, 2131362270);
                                         if (rowView1 != null) {
-                                            OptionsBinding row1 = OptionsBinding.bind(rowView1);
+                                            ItemGradeRowBinding row1 = ItemGradeRowBinding.bind(rowView1);
                                             missingId = 2131362271;
                                             View rowView2 = ViewBindings.findChildViewById(view, 2131362271);
                                             if (rowView2 != null) {
-                                                OptionsBinding row2 = OptionsBinding.bind(rowView2);
+                                                ItemGradeRowBinding row2 = ItemGradeRowBinding.bind(rowView2);
                                                 missingId = 2131362272;
                                                 View rowView3 = ViewBindings.findChildViewById(view, 2131362272);
                                                 if (rowView3 != null) {
-                                                    OptionsBinding row3 = OptionsBinding.bind(rowView3);
+                                                    ItemGradeRowBinding row3 = ItemGradeRowBinding.bind(rowView3);
                                                     missingId = 2131362273;
                                                     View rowView4 = ViewBindings.findChildViewById(view, 2131362273);
                                                     if (rowView4 != null) {
-                                                        OptionsBinding row4 = OptionsBinding.bind(rowView4);
+                                                        ItemGradeRowBinding row4 = ItemGradeRowBinding.bind(rowView4);
                                                         missingId = 2131362274;
                                                         View rowView5 = ViewBindings.findChildViewById(view, 2131362274);
                                                         if (rowView5 != null) {
-                                                            OptionsBinding row5 = OptionsBinding.bind(rowView5);
+                                                            ItemGradeRowBinding row5 = ItemGradeRowBinding.bind(rowView5);
                                                             missingId = 2131362275;
                                                             View rowView6 = ViewBindings.findChildViewById(view, 2131362275);
                                                             if (rowView6 != null) {
-                                                                OptionsBinding row6 = OptionsBinding.bind(rowView6);
+                                                                ItemGradeRowBinding row6 = ItemGradeRowBinding.bind(rowView6);
                                                                 missingId = 2131362279;
                                                                 TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view,
                                                                         2131362279);
@@ -128,13 +128,13 @@ public final class GPACalculatorFragment extends Fragment {
                                                                             // A failed cast here throws ClassCastException, not
                                                                             // the missing-view NullPointerException below.
                                                                             ConstraintLayout root = (ConstraintLayout) view;
-                                                                            binding = new FragmentBinding(backImage,
+                                                                            binding = new FragmentGpaCalculatorBinding(backImage,
                                                                                     calculateButton, resultCard, resultLabel,
                                                                                     gradeText, row1, row2, row3, row4, row5,
                                                                                     row6, tabLayout);
 
                                                                             // Listener variant 0 belongs to the back image;
-                                                                            // variant 1 is used for imageView below, and the
+                                                                            // variant 1 is used for calculateButton below, and the
                                                                             // same class serves both.
                                                                             backImage.setOnClickListener(new CalculateClickListener(this, 0));
 
@@ -163,18 +163,18 @@ public final class GPACalculatorFragment extends Fragment {
                                                                             FragmentCallbackHolder listener = new FragmentCallbackHolder(this);
                                                                             binding.tabs.addOnTabSelectedListener(listener);
 
-                                                                            // imageView is slid back to translationY 0 over 200
+                                                                            // calculateButton is slid back to translationY 0 over 200
                                                                             // ms. This undoes the 400 px offset that setDegree
                                                                             // starts just before, because both animate the same
                                                                             // view property.
-                                                                            ViewPropertyAnimator animation = binding.imageView.animate();
+                                                                            ViewPropertyAnimator animation = binding.calculateButton.animate();
                                                                             animation.setDuration(200L);
                                                                             animation.translationY(0F);
                                                                             animation.withStartAction(new VisibilityRunnable(this, 0));
                                                                             animation.start();
 
                                                                             CalculateClickListener listener2 = new CalculateClickListener(this, 1);
-                                                                            binding.imageView.setOnClickListener(listener2);
+                                                                            binding.calculateButton.setOnClickListener(listener2);
                                                                             return;
                                                                         }
                                                                     }
@@ -218,11 +218,11 @@ public final class GPACalculatorFragment extends Fragment {
     }
 
     /**
-     * The fab slides to translationY 0 over 400 ms, and ResultTextRunnable receives the same grade
+     * The resultCard slides to translationY 0 over 400 ms, and ResultTextRunnable receives the same grade
      * as the label choice below.
      */
     public final void updateGrade(float grade) {
-        ViewPropertyAnimator animation = binding.fab.animate();
+        ViewPropertyAnimator animation = binding.resultCard.animate();
         animation.withStartAction(new ResultTextRunnable(this, grade));
         animation.setDuration(400L);
         animation.translationY(0F);
@@ -317,9 +317,9 @@ public final class GPACalculatorFragment extends Fragment {
                 throw new NoWhenBranchMatchedException();
         }
 
-        // After every level change the fab moves 400 px down over 200 ms, and VisibilityRunnable
+        // After every level change the resultCard moves 400 px down over 200 ms, and VisibilityRunnable
         // variant 1 runs only once that has finished.
-        ViewPropertyAnimator animation = binding.fab.animate();
+        ViewPropertyAnimator animation = binding.resultCard.animate();
         animation.setDuration(200L);
         animation.translationY(400F);
         animation.withEndAction(new VisibilityRunnable(this, 1));

@@ -114,7 +114,7 @@ public final class HighDegreeFragment extends Fragment {
                                                                                     firstInput, secondInput, tabLayout);
 
                                                                             // Variant 0 is for the back image; variant 1 is used
-                                                                            // for the fab below.
+                                                                            // for the calculateButton below.
                                                                             backImage.setOnClickListener(new HighDegreeClickListener(this, 0));
 
                                                                             // Selects the first tab only when at least one tab
@@ -126,9 +126,9 @@ public final class HighDegreeFragment extends Fragment {
 
                                                                             ((LinearLayoutCompat) binding.inputContainer).setVisibility(View.VISIBLE);
 
-                                                                            // The fab slides to translationY 0 over 200 ms, with
+                                                                            // The calculateButton slides to translationY 0 over 200 ms, with
                                                                             // StartActionRunnable variant 4 run at the start.
-                                                                            ViewPropertyAnimator animation = ((ExtendedFloatingActionButton) binding.fab)
+                                                                            ViewPropertyAnimator animation = ((ExtendedFloatingActionButton) binding.calculateButton)
                                                                                     .animate();
                                                                             animation.setDuration(200L);
                                                                             animation.translationY(0F);
@@ -136,7 +136,7 @@ public final class HighDegreeFragment extends Fragment {
                                                                             animation.start();
 
                                                                             HighDegreeClickListener listener = new HighDegreeClickListener(this, 1);
-                                                                            ((ExtendedFloatingActionButton) binding.fab)
+                                                                            ((ExtendedFloatingActionButton) binding.calculateButton)
                                                                                     .setOnClickListener(listener);
                                                                             return;
                                                                         }

@@ -1,6 +1,6 @@
 package com.dev.otherside.calculategpa.ui;
 
-import databinding.FragmentGpaCalculatorBinding;
+import databinding.ActivityMainBinding;
 
 import contextwrapper.LocaleContextWrapper;
 
@@ -43,13 +43,13 @@ import java.util.Locale;
 
 public final class MainActivity extends HostContext {
     public static final int INITIAL_VALUE = 0;
-    public FragmentGpaCalculatorBinding binding;
+    public ActivityMainBinding binding;
     public Snackbar snackbar;
     public NavigationListener navigationListener;
 
     @Override
     public final void attachBaseContext(Context context) {
-        String string;
+        String defaultLanguage;
         // A null context returns before super.attachBaseContext, so no base context is attached.
         if (context == null) {
             return;
@@ -63,24 +63,24 @@ public final class MainActivity extends HostContext {
         // The device language only picks the default when nothing is stored under "Lang_Key": "en"
         // gives ENGLISH, every other language gives ARABIC.
         if (lowerCase.equals("en")) {
-            string = "ENGLISH";
+            defaultLanguage = "ENGLISH";
         } else if (lowerCase.equals("ar")) {
-            string = "ARABIC";
+            defaultLanguage = "ARABIC";
         } else {
-            string = "ARABIC";
+            defaultLanguage = "ARABIC";
         }
-        String string2 = sharedPreferences.getString("Lang_Key", string);
+        String storedLanguage = sharedPreferences.getString("Lang_Key", defaultLanguage);
         // A stored value that is neither ARABIC nor ENGLISH reaches the bare return below, so
         // super.attachBaseContext is not called for it.
-        if (string2 != null) {
-            if (string2.equals("ARABIC")) {
+        if (storedLanguage != null) {
+            if (storedLanguage.equals("ARABIC")) {
                 Locale locale = new Locale("ar");
                 Resources resources = context.getResources();
                 Configuration configuration = resources.getConfiguration();
-                int i3 = Build.VERSION.SDK_INT;
+                int sdkInt = Build.VERSION.SDK_INT;
                 // From API 24 the locale goes in through a LocaleList, which also becomes the
                 // process default; older releases only have the single configuration.locale field.
-                if (i3 >= 24) {
+                if (sdkInt >= 24) {
                     LocaleList localeList = new LocaleList(locale);
                     LocaleList.setDefault(localeList);
                     configuration.setLocales(localeList);
@@ -90,7 +90,7 @@ public final class MainActivity extends HostContext {
                 // On API 25 and later the context returned by createConfigurationContext is not
                 // kept, so only the setLocales change on the shared Configuration carries the
                 // locale forward.
-                if (i3 >= 25) {
+                if (sdkInt >= 25) {
                     context.createConfigurationContext(configuration);
                 } else {
                     resources.updateConfiguration(configuration, resources.getDisplayMetrics());
@@ -98,22 +98,22 @@ public final class MainActivity extends HostContext {
                 super.attachBaseContext(new LocaleContextWrapper(context));
                 return;
             }
-            if (string2.equals("ENGLISH")) {
-                Locale locale2 = new Locale("en");
-                Resources resources2 = context.getResources();
-                Configuration configuration2 = resources2.getConfiguration();
-                int i4 = Build.VERSION.SDK_INT;
-                if (i4 >= 24) {
-                    LocaleList localeList2 = new LocaleList(locale2);
-                    LocaleList.setDefault(localeList2);
-                    configuration2.setLocales(localeList2);
+            if (storedLanguage.equals("ENGLISH")) {
+                Locale locale = new Locale("en");
+                Resources resources = context.getResources();
+                Configuration configuration = resources.getConfiguration();
+                int sdkInt = Build.VERSION.SDK_INT;
+                if (sdkInt >= 24) {
+                    LocaleList localeList = new LocaleList(locale);
+                    LocaleList.setDefault(localeList);
+                    configuration.setLocales(localeList);
                 } else {
-                    configuration2.locale = locale2;
+                    configuration.locale = locale;
                 }
-                if (i4 >= 25) {
-                    context.createConfigurationContext(configuration2);
+                if (sdkInt >= 25) {
+                    context.createConfigurationContext(configuration);
                 } else {
-                    resources2.updateConfiguration(configuration2, resources2.getDisplayMetrics());
+                    resources.updateConfiguration(configuration, resources.getDisplayMetrics());
                 }
                 super.attachBaseContext(new LocaleContextWrapper(context));
                 return;
@@ -128,7 +128,7 @@ public final class MainActivity extends HostContext {
         // The splash screen is installed before super.onCreate and setContentView, and the
         // edge-to-edge setup below also runs before super.onCreate, so both take effect before the
         // window shows content.
-        int i3 = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         SplashScreen.installSplashScreen(this);
         View decorView = getWindow().getDecorView();
         ParameterChecks.checkNotNullExpressionValue("window.decorView", decorView);
@@ -140,20 +140,20 @@ public final class MainActivity extends HostContext {
         Window window3 = getWindow();
         ParameterChecks.checkNotNullExpressionValue("window", window3);
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131558428, (ViewGroup) null, false);
-        int i4 = 2131362017;
-        // Each required view is looked up in turn, and i4 tracks which ID failed so the exception
+        View rootView = getLayoutInflater().inflate(2131558428, (ViewGroup) null, false);
+        int missingId = 2131362017;
+        // Each required view is looked up in turn, and missingId tracks which ID failed so the exception
         // below can name the missing resource.
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, 2131362017);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131362017);
         if (fragmentContainerView != null) {
-            int i5 = 2131362252;
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131362252);
+            int contentId = 2131362252;
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, 2131362252);
             if (coordinatorLayout != null) {
-                this.binding = new FragmentGpaCalculatorBinding((LinearLayoutCompat) inflate, coordinatorLayout, 7, false);
-                setContentView(inflate);
-                FragmentGpaCalculatorBinding fragmentGpaCalculatorBinding = this.binding;
-                ParameterChecks.checkNotNull(fragmentGpaCalculatorBinding);
-                CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) fragmentGpaCalculatorBinding.content;
+                this.binding = new ActivityMainBinding((LinearLayoutCompat) rootView, coordinatorLayout, 7, false);
+                setContentView(rootView);
+                ActivityMainBinding activityMainBinding = this.binding;
+                ParameterChecks.checkNotNull(activityMainBinding);
+                CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) activityMainBinding.content;
                 // Walk up to the nearest CoordinatorLayout, or else the content frame / outermost FrameLayout
                 ViewGroup viewGroup = null;
                 // The walk stops at the first CoordinatorLayout or at the view with ID 16908290.
@@ -178,16 +178,16 @@ public final class MainActivity extends HostContext {
                     // timing out.
                     Snackbar snackbar = Snackbar.make(viewGroup, "", Snackbar.LENGTH_INDEFINITE);
                     this.snackbar = snackbar;
-                    FragmentGpaCalculatorBinding fragmentGpaCalculatorBinding2 = this.binding;
-                    ParameterChecks.checkNotNull(fragmentGpaCalculatorBinding2);
-                    ViewCompat.setOnApplyWindowInsetsListener((LinearLayoutCompat) fragmentGpaCalculatorBinding2.root, new InsetsListener(6));
+                    ActivityMainBinding activityMainBinding2 = this.binding;
+                    ParameterChecks.checkNotNull(activityMainBinding2);
+                    ViewCompat.setOnApplyWindowInsetsListener((LinearLayoutCompat) activityMainBinding2.root, new InsetsListener(6));
                     return;
                 }
                 throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
             }
-            i4 = i5;
+            missingId = contentId;
         }
-        String resourceName = inflate.getResources().getResourceName(i4);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * The home screen's view binding: the settings button and the two cards.
  */
-public final class LayoutBinding {
+public final class FragmentOptionsBinding {
     public final View backButton;
     public final View firstCard;
     public final View secondCard;
 
-    public LayoutBinding(View backButton, View firstCard, View secondCard, int switchingField) {
+    public FragmentOptionsBinding(View backButton, View firstCard, View secondCard, int switchingField) {
         super();
         this.backButton = backButton;
         this.firstCard = firstCard;

@@ -12,13 +12,13 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * One grade row of the GPA calculator: the card, its year title, its weight and its input.
  */
-public final class OptionsBinding {
+public final class ItemGradeRowBinding {
     public final MaterialCardView card;
     public final TextView title;
     public final TextView subtitle;
     public final AppCompatEditText input;
 
-    private OptionsBinding(MaterialCardView card, TextView title, TextView subtitle, AppCompatEditText input) {
+    private ItemGradeRowBinding(MaterialCardView card, TextView title, TextView subtitle, AppCompatEditText input) {
         super();
         this.card = card;
         this.title = title;
@@ -26,8 +26,8 @@ public final class OptionsBinding {
         this.input = input;
     }
 
-    public static OptionsBinding bind(View row) {
-        return new OptionsBinding((MaterialCardView) row,
+    public static ItemGradeRowBinding bind(View row) {
+        return new ItemGradeRowBinding((MaterialCardView) row,
                 (TextView) ViewBindings.findChildViewById(row, R.id.title),
                 (TextView) ViewBindings.findChildViewById(row, R.id.subtitle),
                 (AppCompatEditText) ViewBindings.findChildViewById(row, R.id.input));

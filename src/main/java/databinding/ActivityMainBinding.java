@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * MainActivity's view binding: the root and the CoordinatorLayout that holds the snackbar.
  */
-public final class FragmentGpaCalculatorBinding {
+public final class ActivityMainBinding {
     public final View root;
     public final View content;
 
-    public FragmentGpaCalculatorBinding(View root, View content, int switchingField, boolean merge) {
+    public ActivityMainBinding(View root, View content, int switchingField, boolean merge) {
         super();
         this.root = root;
         this.content = content;

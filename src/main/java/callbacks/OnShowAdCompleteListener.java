@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * Told when an app open ad has finished showing.
  */
-public final class AdShowState {
+public final class OnShowAdCompleteListener {
     public final int switchingField;
 
-    public AdShowState(int switchingField) {
+    public OnShowAdCompleteListener(int switchingField) {
         super();
         this.switchingField = switchingField;
     }

@@ -2,7 +2,7 @@ package ads;
 
 import android.app.Activity;
 
-import callbacks.AdShowState;
+import callbacks.OnShowAdCompleteListener;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -11,12 +11,12 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * The shown app open ad's callback: once the ad is gone, dismissed or failed to show, the manager
  * forgets it, the listener hears of it and the next ad loads.
  */
-public final class HighDegreeLevel extends FullScreenContentCallback {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
-    public final AdShowState listener;
+    public final OnShowAdCompleteListener listener;
     public final Activity activity;
 
-    public HighDegreeLevel(AppOpenAdManager manager, AdShowState listener, Activity activity) {
+    public AppOpenAdCallback(AppOpenAdManager manager, OnShowAdCompleteListener listener, Activity activity) {
         super();
         this.manager = manager;
         this.listener = listener;

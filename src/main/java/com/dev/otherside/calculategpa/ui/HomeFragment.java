@@ -2,7 +2,7 @@ package com.dev.otherside.calculategpa.ui;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import options.OptionsBinding;
+import options.DialogueOptionsBinding;
 
 import app.listeners.CardClickListener;
 import app.listeners.DialogDismissListener;
@@ -19,7 +19,7 @@ import compat.HostContext;
 
 import androidx.viewbinding.ViewBindings;
 
-import databinding.LayoutBinding;
+import databinding.FragmentOptionsBinding;
 
 import com.dev.otherside.calculategpa.R;
 
@@ -39,22 +39,22 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Options screen: two cards and a back button, plus a bottom sheet dialog with four option cards
+ * Home screen: two cards and a back button, plus a bottom sheet dialog with four option cards
  * and a version line.
  */
-public final class BaseFragment extends Fragment {
+public final class HomeFragment extends Fragment {
 
-    public LayoutBinding binding;
+    public FragmentOptionsBinding binding;
     public BottomSheetDialog dialog;
     public boolean dialogShown;
     public HostContext context;
-    public final Lazy<Object> viewModel;
+    public final Lazy<Object> preferencesStore;
 
-    public BaseFragment() {
+    public HomeFragment() {
         // The layout passed here must hold every ID looked up in onViewCreated.
         super(R.layout.fragment_options);
         PreferencesProviderFactory factory = new PreferencesProviderFactory(this);
-        viewModel = LazyKt.lazy(factory);
+        preferencesStore = LazyKt.lazy(factory);
     }
 
     // Binds the options layout and builds the options dialog
@@ -73,7 +73,7 @@ public final class BaseFragment extends Fragment {
                             MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.secondCard);
                             if (materialCardView2 != null) {
                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                this.binding = new LayoutBinding(appCompatImageButton, materialCardView, materialCardView2, 4);
+                                this.binding = new FragmentOptionsBinding(appCompatImageButton, materialCardView, materialCardView2, 4);
                                 HostContext _context = this.context;
                                 if (_context == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("_context");
@@ -94,73 +94,73 @@ public final class BaseFragment extends Fragment {
                                 // it.
                                 View inflate = LayoutInflater.from(hostContext).inflate(R.layout.dialogue_options, null, false);
                                 int i2 = R.id.dialogue_title;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.dialogue_title);
-                                if (textView != null) {
+                                TextView versionText = (TextView) ViewBindings.findChildViewById(inflate, R.id.dialogue_title);
+                                if (versionText != null) {
                                     i2 = R.id.first_card;
-                                    View materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.first_card);
-                                    if (materialCardView3 != null) {
+                                    View languageCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.first_card);
+                                    if (languageCard != null) {
                                         if (((TextView) ViewBindings.findChildViewById(inflate, R.id.first_image_title)) != null) {
                                             if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.first_imageview)) != null) {
-                                                View materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.fourth_card);
-                                                if (materialCardView4 != null) {
-                                                    View materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.secondcard);
-                                                    if (materialCardView5 != null) {
-                                                        View materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.thirdCard);
-                                                        if (materialCardView6 != null) {
+                                                View emailCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.fourth_card);
+                                                if (emailCard != null) {
+                                                    View rateCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.secondcard);
+                                                    if (rateCard != null) {
+                                                        View developerCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.thirdCard);
+                                                        if (developerCard != null) {
                                                             ConstraintLayout dialogRoot = (ConstraintLayout) inflate;
-                                                            OptionsBinding optionsBinding = new OptionsBinding();
-                                                            optionsBinding.languageCard = materialCardView3;
-                                                            optionsBinding.emailCard = materialCardView4;
-                                                            optionsBinding.rateCard = materialCardView5;
-                                                            optionsBinding.developerCard = materialCardView6;
+                                                            DialogueOptionsBinding optionsBinding = new DialogueOptionsBinding();
+                                                            optionsBinding.languageCard = languageCard;
+                                                            optionsBinding.emailCard = emailCard;
+                                                            optionsBinding.rateCard = rateCard;
+                                                            optionsBinding.developerCard = developerCard;
                                                             bottomSheetDialog.setContentView(dialogRoot);
                                                             // The label string is put directly in front of the
                                                             // version name with nothing added in between.
-                                                            String string = BaseFragment.this.getString(R.string.version);
-                                                            Context _context2 = BaseFragment.this.context;
+                                                            String versionLabel = HomeFragment.this.getString(R.string.version);
+                                                            Context _context2 = HomeFragment.this.context;
                                                             if (_context2 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("_context");
                                                                 throw null;
                                                             }
-                                                            String str;
+                                                            String versionName;
                                                             try {
                                                                 // Looks up the app's own package, so
                                                                 // NameNotFoundException is not expected here; if it
                                                                 // happens, it is rethrown unwrapped instead of being
                                                                 // caught.
-                                                                str = _context2.getPackageManager().getPackageInfo(_context2.getPackageName(), 0).versionName;
+                                                                versionName = _context2.getPackageManager().getPackageInfo(_context2.getPackageName(), 0).versionName;
                                                             } catch (PackageManager.NameNotFoundException e) {
                                                                 throw sneakyThrow(e);
                                                             }
                                                             // versionName may be null when the manifest declares
                                                             // none, so "1.0" is shown in that case.
-                                                            if (str == null) {
-                                                                str = "1.0";
+                                                            if (versionName == null) {
+                                                                versionName = "1.0";
                                                             }
-                                                            textView.setText(string + str);
+                                                            versionText.setText(versionLabel + versionName);
                                                             // One shared listener handles all four dialog cards
                                                             // and receives the binding and the dialog so it can
                                                             // tell which card was tapped.
-                                                            CardClickListener cardClickListener = new CardClickListener(optionsBinding, BaseFragment.this, bottomSheetDialog);
-                                                            materialCardView6.setOnClickListener(cardClickListener);
-                                                            materialCardView4.setOnClickListener(cardClickListener);
-                                                            materialCardView5.setOnClickListener(cardClickListener);
-                                                            materialCardView3.setOnClickListener(cardClickListener);
+                                                            CardClickListener cardClickListener = new CardClickListener(optionsBinding, HomeFragment.this, bottomSheetDialog);
+                                                            developerCard.setOnClickListener(cardClickListener);
+                                                            emailCard.setOnClickListener(cardClickListener);
+                                                            rateCard.setOnClickListener(cardClickListener);
+                                                            languageCard.setOnClickListener(cardClickListener);
                                                             // Stored after all listeners are set, so dialog is
                                                             // never a half-built sheet.
-                                                            bottomSheetDialog.setOnDismissListener(new DialogDismissListener(BaseFragment.this));
-                                                            BaseFragment.this.dialog = bottomSheetDialog;
-                                                            LayoutBinding layoutBinding = BaseFragment.this.binding;
+                                                            bottomSheetDialog.setOnDismissListener(new DialogDismissListener(HomeFragment.this));
+                                                            HomeFragment.this.dialog = bottomSheetDialog;
+                                                            FragmentOptionsBinding homeBinding = HomeFragment.this.binding;
                                                             // binding was set earlier in this method, so this
                                                             // check holds unless onDestroyView cleared it in between.
-                                                            Intrinsics.checkNotNull(layoutBinding);
-                                                            ((MaterialCardView) layoutBinding.firstCard).setOnClickListener(new FragmentClickListener(BaseFragment.this, 0));
-                                                            LayoutBinding layoutBinding2 = BaseFragment.this.binding;
-                                                            Intrinsics.checkNotNull(layoutBinding2);
-                                                            ((MaterialCardView) layoutBinding2.secondCard).setOnClickListener(new FragmentClickListener(BaseFragment.this, 1));
-                                                            LayoutBinding layoutBinding3 = BaseFragment.this.binding;
-                                                            Intrinsics.checkNotNull(layoutBinding3);
-                                                            ((AppCompatImageButton) layoutBinding3.backButton).setOnClickListener(new FragmentClickListener(BaseFragment.this, 2));
+                                                            Intrinsics.checkNotNull(homeBinding);
+                                                            ((MaterialCardView) homeBinding.firstCard).setOnClickListener(new FragmentClickListener(HomeFragment.this, 0));
+                                                            FragmentOptionsBinding homeBinding2 = HomeFragment.this.binding;
+                                                            Intrinsics.checkNotNull(homeBinding2);
+                                                            ((MaterialCardView) homeBinding2.secondCard).setOnClickListener(new FragmentClickListener(HomeFragment.this, 1));
+                                                            FragmentOptionsBinding homeBinding3 = HomeFragment.this.binding;
+                                                            Intrinsics.checkNotNull(homeBinding3);
+                                                            ((AppCompatImageButton) homeBinding3.backButton).setOnClickListener(new FragmentClickListener(HomeFragment.this, 2));
                                                             return;
                                                         }
                                                         // Missing-view branches record the ID that failed so

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The options sheet's four cards, read by CardClickListener.
  */
-public final class OptionsBinding {
+public final class DialogueOptionsBinding {
     public View languageCard;
     public View rateCard;
     public View developerCard;
