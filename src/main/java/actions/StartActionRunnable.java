@@ -8,12 +8,12 @@ import com.dev.otherside.calculategpa.ui.HighDegreeFragment;
  * Start action of the higher-degree calculate button's slide: makes the button VISIBLE.
  */
 public final class StartActionRunnable implements Runnable {
-    public final int switchingField;
+    public final int variant;
     public final HighDegreeFragment fragment;
 
-    public StartActionRunnable(int switchingField, HighDegreeFragment fragment) {
+    public StartActionRunnable(int variant, HighDegreeFragment fragment) {
         super();
-        this.switchingField = switchingField;
+        this.variant = variant;
         this.fragment = fragment;
     }
 

@@ -3,20 +3,20 @@ package animation;
 import android.view.View;
 
 /**
- * A fade's action: switchingField 1 makes the view VISIBLE, 2 makes it GONE.
+ * A fade's action: variant 1 makes the view VISIBLE, 2 makes it GONE.
  */
 public final class FadeActionRunnable implements Runnable {
     public final View view;
-    public final int switchingField;
+    public final int variant;
 
-    public FadeActionRunnable(View view, int switchingField) {
+    public FadeActionRunnable(View view, int variant) {
         super();
         this.view = view;
-        this.switchingField = switchingField;
+        this.variant = variant;
     }
 
     @Override
     public final void run() {
-        this.view.setVisibility(this.switchingField == 1 ? View.VISIBLE : View.GONE);
+        this.view.setVisibility(this.variant == 1 ? View.VISIBLE : View.GONE);
     }
 }

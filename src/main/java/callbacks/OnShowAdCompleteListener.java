@@ -6,11 +6,11 @@ import android.util.Log;
  * Told when an app open ad has finished showing.
  */
 public final class OnShowAdCompleteListener {
-    public final int switchingField;
+    public final int variant;
 
-    public OnShowAdCompleteListener(int switchingField) {
+    public OnShowAdCompleteListener(int variant) {
         super();
-        this.switchingField = switchingField;
+        this.variant = variant;
     }
 
     public final void onShowAdComplete() {

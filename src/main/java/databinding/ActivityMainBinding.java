@@ -9,7 +9,7 @@ public final class ActivityMainBinding {
     public final View root;
     public final View content;
 
-    public ActivityMainBinding(View root, View content, int switchingField, boolean merge) {
+    public ActivityMainBinding(View root, View content, int variant, boolean merge) {
         super();
         this.root = root;
         this.content = content;

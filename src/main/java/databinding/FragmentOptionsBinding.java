@@ -10,7 +10,7 @@ public final class FragmentOptionsBinding {
     public final View firstCard;
     public final View secondCard;
 
-    public FragmentOptionsBinding(View backButton, View firstCard, View secondCard, int switchingField) {
+    public FragmentOptionsBinding(View backButton, View firstCard, View secondCard, int variant) {
         super();
         this.backButton = backButton;
         this.firstCard = firstCard;

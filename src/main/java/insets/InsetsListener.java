@@ -10,11 +10,11 @@ import androidx.core.view.WindowInsetsCompat;
  * Pads the root by the system bars' insets, so content drawn edge to edge stays clear of them.
  */
 public final class InsetsListener implements OnApplyWindowInsetsListener {
-    public final int switchingField;
+    public final int variant;
 
-    public InsetsListener(int switchingField) {
+    public InsetsListener(int variant) {
         super();
-        this.switchingField = switchingField;
+        this.variant = variant;
     }
 
     @Override

@@ -2,33 +2,33 @@ package listeners;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.dev.otherside.calculategpa.R;
 import com.dev.otherside.calculategpa.ui.HighDegreeFragment;
 import com.dev.otherside.calculategpa.ui.MainActivity;
 
 import degreebinding.FragmentHighDegreeBinding;
 
-import navigation.NavigationHelper;
-
 /**
- * switchingField 0 goes back up the navigation stack; any other value checks the three grades and
+ * Variant 0 goes back up the navigation stack; any other value checks the three grades and
  * shows their mean.
  */
 public final class HighDegreeClickListener implements View.OnClickListener {
     public final HighDegreeFragment fragment;
-    public final int switchingField;
+    public final int variant;
 
-    public HighDegreeClickListener(HighDegreeFragment fragment, int switchingField) {
+    public HighDegreeClickListener(HighDegreeFragment fragment, int variant) {
         super();
         this.fragment = fragment;
-        this.switchingField = switchingField;
+        this.variant = variant;
     }
 
     @Override
     public final void onClick(View v) {
         HighDegreeFragment fragment = this.fragment;
-        if (this.switchingField == 0) {
-            NavigationHelper.findNavController(fragment).navigateUp();
+        if (this.variant == 0) {
+            NavHostFragment.findNavController(fragment).navigateUp();
             return;
         }
         FragmentHighDegreeBinding binding = fragment.binding;

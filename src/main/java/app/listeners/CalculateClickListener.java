@@ -5,6 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dev.otherside.calculategpa.R;
 import com.dev.otherside.calculategpa.ui.GPACalculatorFragment;
@@ -13,28 +14,27 @@ import com.dev.otherside.calculategpa.ui.MainActivity;
 import bindings.FragmentGpaCalculatorBinding;
 import checks.ParameterChecks;
 import compat.HostContext;
-import navigation.NavigationHelper;
 
 /**
- * switchingField 0 goes back up the navigation stack; any other value checks the grades and
+ * Variant 0 goes back up the navigation stack; any other value checks the grades and
  * computes the weighted result for the current degree.
  */
 public final class CalculateClickListener implements View.OnClickListener {
-    public final int switchingField;
+    public final int variant;
     public final GPACalculatorFragment fragment;
 
-    public CalculateClickListener(GPACalculatorFragment fragment, int switchingField) {
+    public CalculateClickListener(GPACalculatorFragment fragment, int variant) {
         super();
-        this.switchingField = switchingField;
+        this.variant = variant;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        switch (switchingField) {
+        switch (variant) {
             case 0: {
                 GPACalculatorFragment fragment = this.fragment;
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             default: {

@@ -1,11 +1,12 @@
 package app.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.dev.otherside.calculategpa.R;
 import com.dev.otherside.calculategpa.ui.GPACalculatorFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import model.DegreeLevel;
-import navigation.NavigationHelper;
 
 /**
  * Holds the calculator fragment for the tab listener: the four degree tabs set the degree, the
@@ -14,9 +15,9 @@ import navigation.NavigationHelper;
 public final class FragmentCallbackHolder implements TabLayout.OnTabSelectedListener {
     public final GPACalculatorFragment fragment;
 
-    public FragmentCallbackHolder(GPACalculatorFragment gPACalculatorFragment) {
+    public FragmentCallbackHolder(GPACalculatorFragment fragment) {
         super();
-        this.fragment = gPACalculatorFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class FragmentCallbackHolder implements TabLayout.OnTabSelectedList
         if (position < DegreeLevel.values().length) {
             this.fragment.setDegree(DegreeLevel.values()[position]);
         } else {
-            NavigationHelper.findNavController(this.fragment).navigate(R.id.action_GPACalculatorFragment_to_HighDegreeFragment);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_GPACalculatorFragment_to_HighDegreeFragment);
         }
     }
 

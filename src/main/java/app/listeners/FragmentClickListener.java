@@ -7,6 +7,8 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.dev.otherside.calculategpa.R;
 import com.dev.otherside.calculategpa.ui.HomeFragment;
 import com.dev.otherside.calculategpa.ui.MainActivity;
@@ -15,7 +17,6 @@ import com.google.android.gms.common.api.Status;
 import checks.ParameterChecks;
 import compat.HostContext;
 import helpers.ReviewCompleteListener;
-import navigation.NavigationHelper;
 import review.ReviewCallback;
 import review.ReviewException;
 import review.ReviewManagerImpl;
@@ -30,17 +31,17 @@ import java.util.HashMap;
 import java.util.Locale;
 
 /**
- * One click listener shared by several home-screen controls; switchingField picks the action: 0
+ * One click listener shared by several home-screen controls; variant picks the action: 0
  * opens the calculator and asks for an in-app review, 1 opens the privacy screen, any other value
  * shows the settings dialog.
  */
 public final class FragmentClickListener implements View.OnClickListener {
-    public final int switchingField;
+    public final int variant;
     public final HomeFragment fragment;
 
-    public FragmentClickListener(HomeFragment fragment, int switchingField) {
+    public FragmentClickListener(HomeFragment fragment, int variant) {
         super();
-        this.switchingField = switchingField;
+        this.variant = variant;
         this.fragment = fragment;
     }
 
@@ -49,9 +50,9 @@ public final class FragmentClickListener implements View.OnClickListener {
         // The fragment must have its context set before a case 0 click; a null context throws an
         // uninitialized-property error instead of continuing.
         final HomeFragment homeFragment = this.fragment;
-        switch (switchingField) {
+        switch (variant) {
             case 0: {
-                NavigationHelper.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_GPACalculatorFragment);
+                NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_GPACalculatorFragment);
                 HostContext hostContext = homeFragment.context;
                 if (hostContext == null) {
                     ParameterChecks.throwUninitializedPropertyAccessException("_context");
@@ -113,7 +114,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                NavigationHelper.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_PrivacyFragment);
+                NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_PrivacyFragment);
                 return;
             default:
                 // dialogShown stops repeated clicks from showing the same dialog twice;

@@ -8,21 +8,21 @@ import bindings.FragmentGpaCalculatorBinding;
 import checks.ParameterChecks;
 
 /**
- * switchingField 0 shows the calculate button; any other value hides the result card.
+ * Variant 0 shows the calculate button; any other value hides the result card.
  */
 public final class VisibilityRunnable implements Runnable {
-    public final int switchingField;
+    public final int variant;
     public final GPACalculatorFragment fragment;
 
-    public VisibilityRunnable(GPACalculatorFragment gPACalculatorFragment, int i) {
+    public VisibilityRunnable(GPACalculatorFragment fragment, int variant) {
         super();
-        this.switchingField = i;
-        this.fragment = gPACalculatorFragment;
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override
     public final void run() {
-        switch (switchingField) {
+        switch (variant) {
             case 0:
                 FragmentGpaCalculatorBinding binding = fragment.binding;
                 // Runs only while the fragment's binding exists; after the view is destroyed the
