@@ -42,8 +42,8 @@ public final class CardClickListener implements View.OnClickListener {
         DialogueOptionsBinding optionsBinding = this.cardLayout;
         HomeFragment homeFragment = this.fragment;
         AppCompatDialog bottomSheetDialog = this.dialog;
-        int idToCheck = v.getId();
-        if (idToCheck == ((MaterialCardView) optionsBinding.languageCard).getId()) {
+        int clickedId = v.getId();
+        if (clickedId == ((MaterialCardView) optionsBinding.languageCard).getId()) {
             HostContext activity = homeFragment.context;
             if (activity == null) {
                 ParameterChecks.throwUninitializedPropertyAccessException("_context");
@@ -79,7 +79,7 @@ public final class CardClickListener implements View.OnClickListener {
             // A single-choice list with selectedLanguageIndex preselected.
             alertBuilder.setSingleChoiceItems(items, selectedLanguageIndex, listener);
             alertBuilder.create().show();
-        } else if (idToCheck == ((MaterialCardView) optionsBinding.rateCard).getId()) {
+        } else if (clickedId == ((MaterialCardView) optionsBinding.rateCard).getId()) {
             Context context = homeFragment.context;
             if (context == null) {
                 ParameterChecks.throwUninitializedPropertyAccessException("_context");
@@ -99,7 +99,7 @@ public final class CardClickListener implements View.OnClickListener {
                 // This second start has no catch, so a device with no browser still throws here.
                 context.startActivity(new Intent("android.intent.action.VIEW", link2));
             }
-        } else if (idToCheck == ((MaterialCardView) optionsBinding.developerCard).getId()) {
+        } else if (clickedId == ((MaterialCardView) optionsBinding.developerCard).getId()) {
             Context context = homeFragment.context;
             if (context == null) {
                 ParameterChecks.throwUninitializedPropertyAccessException("_context");
@@ -113,7 +113,7 @@ public final class CardClickListener implements View.OnClickListener {
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
-        } else if (idToCheck == ((MaterialCardView) optionsBinding.emailCard).getId()) {
+        } else if (clickedId == ((MaterialCardView) optionsBinding.emailCard).getId()) {
             Context context = homeFragment.context;
             if (context == null) {
                 ParameterChecks.throwUninitializedPropertyAccessException("_context");
@@ -123,11 +123,11 @@ public final class CardClickListener implements View.OnClickListener {
             // mailto link.
             String command = "mailto:support@mail.example?subject=" + Uri.encode("Student Calculator Application")
                     + "&body=" + Uri.encode("Send From Student Calculator application\n");
-            Intent developerGmail = new Intent("android.intent.action.SENDTO");
-            developerGmail.setData(Uri.parse(command));
+            Intent emailIntent = new Intent("android.intent.action.SENDTO");
+            emailIntent.setData(Uri.parse(command));
             try {
                 // A chooser lets the user pick a mail app; any failure is only logged.
-                context.startActivity(Intent.createChooser(developerGmail, "Send Email To Developer"));
+                context.startActivity(Intent.createChooser(emailIntent, "Send Email To Developer"));
             } catch (Exception e) {
                 e.printStackTrace();
             }

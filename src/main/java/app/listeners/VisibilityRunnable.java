@@ -28,8 +28,7 @@ public final class VisibilityRunnable implements Runnable {
                 // Runs only while the fragment's binding exists; after the view is destroyed the
                 // null check throws.
                 ParameterChecks.checkNotNull(binding);
-                // 0 equals View.VISIBLE.
-                binding.calculateButton.setVisibility(0);
+                binding.calculateButton.setVisibility(View.VISIBLE);
                 return;
             default:
                 FragmentGpaCalculatorBinding binding2 = fragment.binding;

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for an ads SDK internal type that the first commit's classes only pass on.
+ * Stand-in for an ads SDK internal type that ll only holds.
  */
 public final class ht {
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for an ads SDK internal type that the first commit's classes only pass on.
+ * Stand-in for an ads SDK internal type that lI only passes on.
  */
 public final class mI {
 }

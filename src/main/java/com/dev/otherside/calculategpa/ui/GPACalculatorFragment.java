@@ -160,8 +160,8 @@ public final class GPACalculatorFragment extends Fragment {
                                                                             // This is a fresh holder on each onViewCreated. The contains
                                                                             // check only blocks a duplicate if the list already
                                                                             // holds an equal element.
-                                                                            FragmentCallbackHolder listener = new FragmentCallbackHolder(this);
-                                                                            binding.tabs.addOnTabSelectedListener(listener);
+                                                                            FragmentCallbackHolder tabListener = new FragmentCallbackHolder(this);
+                                                                            binding.tabs.addOnTabSelectedListener(tabListener);
 
                                                                             // calculateButton is slid back to translationY 0 over 200
                                                                             // ms. This undoes the 400 px offset that setDegree
@@ -173,8 +173,8 @@ public final class GPACalculatorFragment extends Fragment {
                                                                             animation.withStartAction(new VisibilityRunnable(this, 0));
                                                                             animation.start();
 
-                                                                            CalculateClickListener listener2 = new CalculateClickListener(this, 1);
-                                                                            binding.calculateButton.setOnClickListener(listener2);
+                                                                            CalculateClickListener calculateListener = new CalculateClickListener(this, 1);
+                                                                            binding.calculateButton.setOnClickListener(calculateListener);
                                                                             return;
                                                                         }
                                                                     }

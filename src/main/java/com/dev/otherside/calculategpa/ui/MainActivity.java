@@ -153,13 +153,13 @@ public final class MainActivity extends HostContext {
                 setContentView(rootView);
                 ActivityMainBinding activityMainBinding = this.binding;
                 ParameterChecks.checkNotNull(activityMainBinding);
-                CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) activityMainBinding.content;
+                CoordinatorLayout content = (CoordinatorLayout) activityMainBinding.content;
                 // Walk up to the nearest CoordinatorLayout, or else the content frame / outermost FrameLayout
                 ViewGroup viewGroup = null;
                 // The walk stops at the first CoordinatorLayout or at the view with ID 16908290.
                 // Any other FrameLayout is kept only as a fallback, so the outermost one seen
                 // wins.
-                for (View current = coordinatorLayout2; current != null; current = current.getParent() instanceof View ? (View) current.getParent() : null) {
+                for (View current = content; current != null; current = current.getParent() instanceof View ? (View) current.getParent() : null) {
                     if (current instanceof CoordinatorLayout) {
                         viewGroup = (ViewGroup) current;
                         break;
